@@ -1,0 +1,11 @@
+package com.ixbetec.haribol;
+
+/**
+ *
+ * 	Data Binding Layout bind Trigger file
+ *
+ */
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,20 @@
+package com.ixbetec.haribol.activity;
+
+import android.view.View;
+
+import com.freshchat.consumer.sdk.Freshchat;
+
+/**
+ * Click handler that opens the Freshchat conversation screen from the main activity.
+ */
+class MainActivity$2 implements android.view.View.OnClickListener {
+    final MainActivity activity;
+
+    MainActivity$2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        Freshchat.showConversations(activity);
+    }
+}

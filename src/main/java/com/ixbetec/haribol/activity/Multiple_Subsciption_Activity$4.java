@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.activity;
+
+import android.view.View;
+
+class Multiple_Subsciption_Activity$4 implements android.view.View.OnClickListener {
+    final Multiple_Subsciption_Activity activity;
+
+    Multiple_Subsciption_Activity$4(Multiple_Subsciption_Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Toolbar back tap behaves the same as the system back button.
+     */
+    public void onClick(View v) {
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixbetec.haribol.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+class Multiple_Subsciption_Activity$5 implements android.view.View.OnClickListener {
+    final Multiple_Subsciption_Activity activity;
+    final List categoryProductsLists;
+
+    Multiple_Subsciption_Activity$5(Multiple_Subsciption_Activity activity, List list) {
+        this.activity = activity;
+        this.categoryProductsLists = list;
+    }
+
+    public void onClick(View v) {
+        // Address change opens only with items present; the "subscription" screen name tells the
+        // target which flow launched it.
+        if (categoryProductsLists != null && categoryProductsLists.size() > 0) {
+            Intent intent = new Intent(activity, ChangeAddressActivity.class);
+            intent.putExtra("ScreenName", "subscription");
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.activity;
+
+import android.view.View;
+
+class Multiple_Subsciption_Activity$7 implements android.view.View.OnClickListener {
+    final Multiple_Subsciption_Activity activity;
+
+    Multiple_Subsciption_Activity$7(Multiple_Subsciption_Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Second back control; it also delegates to the activity's back handling.
+     */
+    public void onClick(View v) {
+        activity.onBackPressed();
+    }
+}

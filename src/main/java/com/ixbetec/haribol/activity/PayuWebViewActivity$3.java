@@ -1,0 +1,46 @@
+package com.ixbetec.haribol.activity;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.utils.AsyncProgressDialog;
+import com.ixbetec.haribol.utils.Session;
+
+class PayuWebViewActivity$3 extends WebViewClient {
+   final PayuWebViewActivity this$0;
+
+   PayuWebViewActivity$3(PayuWebViewActivity activity) {
+      this.this$0 = activity;
+   }
+
+   public boolean shouldOverrideUrlLoading(WebView view, String url) {
+      return super.shouldOverrideUrlLoading(view, url);
+   }
+
+   public void onLoadResource(WebView view, String url) {
+      super.onLoadResource(view, url);
+   }
+
+   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      super.onPageStarted(view, url, favicon);
+      AsyncProgressDialog.show(this.this$0);
+   }
+
+   public void onPageFinished(WebView view, String url) {
+      super.onPageFinished(view, url);
+      AsyncProgressDialog.dismiss();
+      // The gateway redirects to a success or failure endpoint once the payment is done
+      if (url.equalsIgnoreCase("https://app.payments.example/customer-api/success")) {
+         Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_success), 0).show();
+         Session.getOnWallet_get_Listener(true);
+         this.this$0.onBackPressed();
+      } else if (url.equalsIgnoreCase("https://app.payments.example/customer-api/failure")) {
+         Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_failure), 0).show();
+         this.this$0.onBackPressed();
+      }
+
+   }
+}

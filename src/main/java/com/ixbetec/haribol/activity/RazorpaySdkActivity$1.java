@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Anonymous TypeToken that captures List<CustomerInfoResponse> so Gson can read the generic list
+ * type at runtime.
+ */
+class RazorpaySdkActivity$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final RazorpaySdkActivity this$0;
+
+    RazorpaySdkActivity$1(RazorpaySdkActivity activity) {
+        this.this$0 = activity;
+    }
+}

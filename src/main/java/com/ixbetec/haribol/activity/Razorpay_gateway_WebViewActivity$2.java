@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Keeps the full List<CustomerInfoResponse> type for Gson, which a plain List.class would lose to
+ * erasure.
+ */
+class Razorpay_gateway_WebViewActivity$2 extends TypeToken<List<CustomerInfoResponse>> {
+    final Razorpay_gateway_WebViewActivity this$0;
+
+    Razorpay_gateway_WebViewActivity$2(Razorpay_gateway_WebViewActivity activity) {
+        this.this$0 = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixbetec.haribol.activity;
+
+import android.view.View;
+
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.utils.Alerts;
+
+class RegionClickListener implements View.OnClickListener {
+    final AddNewAddressActivity owner;
+
+    RegionClickListener(AddNewAddressActivity activity) {
+        owner = activity;
+    }
+    @Override
+    public void onClick(View view) {
+        if (owner.mRegionList != null && owner.mRegionList.size() > 0) {
+            owner.showRegionDialog();
+        } else {
+            Alerts.showCustomAlert(owner, owner.getResources().getString(R.string.no_location_found_this_region),
+                    owner.getResources().getColor(R.color.error_color));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Captures List<CustomerInfoResponse> as a runtime type so Gson can parse the JSON array into it.
+ */
+class SagePay_gateway_WebViewActivity$2 extends TypeToken<List<CustomerInfoResponse>> {
+    final SagePay_gateway_WebViewActivity this$0;
+
+    SagePay_gateway_WebViewActivity$2(SagePay_gateway_WebViewActivity activity) {
+        this.this$0 = activity;
+    }
+}

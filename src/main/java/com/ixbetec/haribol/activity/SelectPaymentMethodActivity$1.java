@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Gson type token carrying the generic List<CustomerInfoResponse>, since List.class alone would
+ * lose the element type.
+ */
+class SelectPaymentMethodActivity$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final SelectPaymentMethodActivity this$0;
+
+    SelectPaymentMethodActivity$1(SelectPaymentMethodActivity activity) {
+        this.this$0 = activity;
+    }
+}

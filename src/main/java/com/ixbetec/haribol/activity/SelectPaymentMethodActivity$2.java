@@ -1,0 +1,20 @@
+package com.ixbetec.haribol.activity;
+
+import android.util.Log;
+import android.widget.CompoundButton;
+
+/**
+ * Checked-change listener that only logs; it has no effect on the activity's state.
+ */
+class SelectPaymentMethodActivity$2 implements CompoundButton.OnCheckedChangeListener {
+    final SelectPaymentMethodActivity this$0;
+
+    SelectPaymentMethodActivity$2(SelectPaymentMethodActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        Log.e("CHECK", "OK");
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Holds List<CustomerInfoResponse> as a reified type so Gson can build a typed list from JSON.
+ */
+class SelectPaymentMethodActivity_New$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final SelectPaymentMethodActivity_New this$0;
+
+    SelectPaymentMethodActivity_New$1(SelectPaymentMethodActivity_New activity) {
+        this.this$0 = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Gson reads generic types through this subclass, so a List of CustomerInfoResponse can be
+ * deserialized with its element type kept.
+ */
+class ShoppingBasketActivity_New_clone$2 extends TypeToken<List<CustomerInfoResponse>> {
+    final ShoppingBasketActivity_New_clone activity;
+
+    ShoppingBasketActivity_New_clone$2(ShoppingBasketActivity_New_clone activity) {
+        this.activity = activity;
+    }
+}

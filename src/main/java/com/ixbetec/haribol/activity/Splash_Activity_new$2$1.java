@@ -1,0 +1,25 @@
+package com.ixbetec.haribol.activity;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+/**
+ * When the GIF finishes, it is stopped so it stays on its last frame.
+ */
+class Splash_Activity_new$2$1 extends Animatable2Compat.AnimationCallback {
+    final Splash_Activity_new$2 listener;
+    final GifDrawable resource;
+
+    Splash_Activity_new$2$1(Splash_Activity_new$2 listener, GifDrawable resource) {
+        this.listener = listener;
+        this.resource = resource;
+    }
+
+    @Override
+    public void onAnimationEnd(Drawable drawable) {
+        resource.stop();
+    }
+}

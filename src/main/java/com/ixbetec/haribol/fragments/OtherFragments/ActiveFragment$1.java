@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Anonymous subclass that keeps the generic List<CustomerInfoResponse> type available for Gson at
+ * runtime.
+ */
+class ActiveFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+   final ActiveFragment fragment;
+
+   ActiveFragment$1(ActiveFragment fragment) {
+      this.fragment = fragment;
+   }
+}

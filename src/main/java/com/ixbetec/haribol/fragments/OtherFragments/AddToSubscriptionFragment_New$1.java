@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Gson type token that keeps the List<CustomerInfoResponse> element type at runtime.
+ */
+class AddToSubscriptionFragment_New$1 extends TypeToken<List<CustomerInfoResponse>> {
+   final AddToSubscriptionFragment_New fragment;
+
+   AddToSubscriptionFragment_New$1(AddToSubscriptionFragment_New fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Holds the List<CustomerInfoResponse> type for Gson deserialization.
+ */
+class CategoriesListFragment$2 extends TypeToken<List<CustomerInfoResponse>> {
+   final CategoriesListFragment fragment;
+
+   CategoriesListFragment$2(CategoriesListFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Type token that lets Gson read a List<CustomerInfoResponse>.
+ */
+class CategoriesListFragment_Patch$1 extends TypeToken<List<CustomerInfoResponse>> {
+   final CategoriesListFragment_Patch fragment;
+
+   CategoriesListFragment_Patch$1(CategoriesListFragment_Patch fragment) {
+      this.fragment = fragment;
+   }
+}

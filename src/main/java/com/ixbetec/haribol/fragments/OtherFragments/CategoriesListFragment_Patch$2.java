@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import android.view.View;
+
+/**
+ * Sort button handler that opens the sort dialog.
+ */
+class CategoriesListFragment_Patch$2 implements View.OnClickListener {
+   final CategoriesListFragment_Patch fragment;
+
+   CategoriesListFragment_Patch$2(CategoriesListFragment_Patch fragment) {
+      this.fragment = fragment;
+   }
+
+   public void onClick(View view) {
+      this.fragment.callDialogSort();
+   }
+}

@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import android.view.View;
+
+/**
+ * Handler that opens the alternate sort dialog layout.
+ */
+class CategoriesListFragment_Patch$3 implements View.OnClickListener {
+   final CategoriesListFragment_Patch fragment;
+
+   CategoriesListFragment_Patch$3(CategoriesListFragment_Patch fragment) {
+      this.fragment = fragment;
+   }
+
+   public void onClick(View view) {
+      this.fragment.callDialogSort_new_Lay();
+   }
+}

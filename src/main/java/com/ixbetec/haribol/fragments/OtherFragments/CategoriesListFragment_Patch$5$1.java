@@ -1,0 +1,20 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+/**
+ * Runs after the delay and fetches the next page only within TOTAL_PAGES.
+ */
+class CategoriesListFragment_Patch$5$1 implements Runnable {
+   final CategoriesListFragment_Patch$5 listener;
+
+   CategoriesListFragment_Patch$5$1(CategoriesListFragment_Patch$5 listener) {
+      this.listener = listener;
+   }
+
+   public void run() {
+      // E.g. TOTAL_PAGES 4 and page_count 5 means past the end, so no request is made.
+      if (this.listener.fragment.TOTAL_PAGES >= this.listener.fragment.page_count) {
+         this.listener.fragment.getProduct_ListApi_New();
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Anonymous TypeToken subclass whose generic supertype carries List<CustomerInfoResponse> at
+ * runtime for Gson to parse into.
+ */
+class CategoryListScreenNew$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final CategoryListScreenNew this$0;
+
+    CategoryListScreenNew$1(CategoryListScreenNew categoryListScreenNew) {
+        super();
+        this.this$0 = categoryListScreenNew;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Loads the next page when the scroll view reaches its bottom.
+ */
+class CattleDetailFragment$1 implements NestedScrollView.OnScrollChangeListener {
+    final CattleDetailFragment this$0;
+
+    CattleDetailFragment$1(CattleDetailFragment cattleDetailFragment) {
+        this.this$0 = cattleDetailFragment;
+    }
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Bottom is when scrollY equals the child's height minus the viewport's height; the exact
+        // match means an overshoot past that value does not load.
+        if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
+            // The page count is raised before the call so the request asks for the new page.
+            this.this$0.pageCount++;
+            this.this$0.binding.idPBLoading.setVisibility(View.VISIBLE);
+            this.this$0.hitFarmCattleDetailsApi(this.this$0.pageCount);
+        }
+    }
+}

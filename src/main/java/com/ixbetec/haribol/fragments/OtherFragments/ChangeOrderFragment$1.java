@@ -1,0 +1,26 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ixbetec.haribol.adapters.ChangeProductAdapter_New;
+
+/**
+ * Submits the change order built by the adapter.
+ */
+class ChangeOrderFragment$1 implements View.OnClickListener {
+    final ChangeOrderFragment this$0;
+
+    ChangeOrderFragment$1(ChangeOrderFragment changeOrderFragment) {
+        this.this$0 = changeOrderFragment;
+    }
+
+    public void onClick(View view) {
+        JsonObject changeOrderJSON = ChangeProductAdapter_New.jsonObject_final();
+        // A null result from jsonObject_final() means there is nothing to send, so no request is
+        // made.
+        if (changeOrderJSON != null) {
+            this.this$0.get_Call_final_API_submit(changeOrderJSON);
+        }
+    }
+}

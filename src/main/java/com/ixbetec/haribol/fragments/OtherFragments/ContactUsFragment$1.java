@@ -1,0 +1,19 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Anonymous TypeToken subclass that keeps List<CustomerInfoResponse> at runtime so Gson can parse
+ * into that list type.
+ */
+class ContactUsFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final ContactUsFragment this$0;
+
+    ContactUsFragment$1(ContactUsFragment contactUsFragment) {
+        super();
+        this.this$0 = contactUsFragment;
+    }
+}

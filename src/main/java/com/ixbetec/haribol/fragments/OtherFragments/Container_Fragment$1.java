@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * TypeToken subclass so Gson can read a List<CustomerInfoResponse> despite type erasure.
+ */
+class Container_Fragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final Container_Fragment this$0;
+
+    Container_Fragment$1(Container_Fragment containerFragment) {
+        super();
+        this.this$0 = containerFragment;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * TypeToken subclass that keeps List<CustomerInfoResponse> at runtime so Gson can parse it.
+ */
+class CouponFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+    final CouponFragment this$0;
+
+    CouponFragment$1(CouponFragment couponFragment) {
+        super();
+        this.this$0 = couponFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import android.view.View;
+
+/**
+ * Opens the product picker dialog on click.
+ */
+class Feedback_Fragment$3 implements View.OnClickListener {
+  final Feedback_Fragment fragment;
+
+  Feedback_Fragment$3(Feedback_Fragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public void onClick(View view) {
+    this.fragment.show_Product_Dialog();
+  }
+}

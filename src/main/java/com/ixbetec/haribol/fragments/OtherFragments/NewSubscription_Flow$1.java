@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Subclassed so Gson can read the List of CustomerInfoResponse element type at runtime.
+ */
+class NewSubscription_Flow$1 extends TypeToken<List<CustomerInfoResponse>> {
+  final NewSubscription_Flow flow;
+
+  NewSubscription_Flow$1(NewSubscription_Flow flow) {
+    this.flow = flow;
+  }
+}

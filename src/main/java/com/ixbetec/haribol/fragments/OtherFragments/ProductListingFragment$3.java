@@ -1,0 +1,19 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import android.view.View;
+
+/**
+ * Click handler that only forwards to the fragment's sort dialog.
+ */
+class ProductListingFragment$3 implements View.OnClickListener {
+    ProductListingFragment$3(ProductListingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final ProductListingFragment fragment;
+
+    @Override
+    public void onClick(View v) {
+        fragment.callDialogSort();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+class ProductListingFragment$6$1 implements Runnable {
+    ProductListingFragment$6$1(ProductListingFragment$6 listener) {
+        this.listener = listener;
+    }
+
+    final ProductListingFragment$6 listener;
+
+    @Override
+    public void run() {
+        // Runs after the delay; fetches only while page_count has not gone past TOTAL_PAGES, so an
+        // over-incremented counter issues no request.
+        if (listener.fragment.TOTAL_PAGES >= listener.fragment.page_count) {
+            listener.fragment.getProduct_ListApi_New();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+class ProductListingNewFragment$5 extends RecyclerView.OnScrollListener {
+    ProductListingNewFragment$5(ProductListingNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final ProductListingNewFragment fragment;
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dxx, int dyy) {
+
+        super.onScrolled(recyclerView, dxx, dyy);
+        if (recyclerView.getLayoutManager() != null) {
+            LinearLayoutManager layoutManager =
+                    (LinearLayoutManager) recyclerView.getLayoutManager();
+            // Next page loads when the last adapter item is fully visible. The cast assumes a
+            // LinearLayoutManager, and productListingAdapter must already be set.
+            if (layoutManager.findLastCompletelyVisibleItemPosition() == fragment.productListingAdapter.getItemCount() - 1) {
+                // There is no loading flag, so repeated scroll events at the bottom can each
+                // advance page_count until it reaches TOTAL_PAGES; with 3 pages at most two more
+                // fetches run.
+                if (fragment.page_count < fragment.TOTAL_PAGES) {
+                    fragment.page_count++;
+                    fragment.getProduct_ListApi_New();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixbetec.haribol.fragments.addMoneyFragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+
+import java.util.List;
+
+/**
+ * Keeps the generic List<CustomerInfoResponse> type at runtime for Gson.
+ */
+class AddMoneyFragment$6 extends TypeToken<List<CustomerInfoResponse>> {
+    final AddMoneyFragment fragment;
+
+    AddMoneyFragment$6(AddMoneyFragment fragment) {
+        this.fragment = fragment;
+    }
+}

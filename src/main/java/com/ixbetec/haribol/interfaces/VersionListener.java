@@ -1,0 +1,8 @@
+package com.ixbetec.haribol.interfaces;
+
+/**
+ * Reports only whether the version request succeeded.
+ */
+public interface VersionListener {
+    void onGetResponse(boolean isSuccess);
+}
