@@ -85,7 +85,7 @@ public class RestClient {
         if (retrofit == null) {
             // If it is null, then it is created.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://app.backend.example/customerApiv3/")
+                    .baseUrl(Constants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();

@@ -79,7 +79,7 @@ public class RestClient2 {
         if (retrofit == null) {
             // If it is null, then it is created.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://app.backend.example/")
+                    .baseUrl(Constants.APP_BASE)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();

@@ -237,7 +237,7 @@ public class GooglePlacesAdapter extends RecyclerView.Adapter<GooglePlacesAdapte
         int len;
         try {
             // Input is URL-encoded as UTF-8 so spaces and non-ASCII text survive the query string.
-            uri = "https://maps.googleapis.com/maps/api/place/autocomplete/json?" +
+            uri = Constants.PLACES_API_BASE + "/autocomplete/json?" +
                     "input=" + URLEncoder.encode(input, "utf8") +
                     "&sensor=true" + "&key=" + Constants.Google_API_Key;
             URL = uri;
@@ -287,7 +287,7 @@ public class GooglePlacesAdapter extends RecyclerView.Adapter<GooglePlacesAdapte
         URL mapAPIEndPoint;
         int len;
         try {
-            uri = "https://maps.googleapis.com/maps/api/place/details/json?" +
+            uri = Constants.PLACES_API_BASE + "/details/json?" +
                     "reference=" + URLEncoder.encode(place_reference, "utf8") +
                     "&key=" + Constants.Google_API_Key;
             URL = uri;

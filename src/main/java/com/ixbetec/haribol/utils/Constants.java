@@ -88,7 +88,7 @@ public class Constants {
 
     public static final String FROM_FCM_NOTIFICATION = "notification";
 
-    public static final String PAYMENT_URL = "https://app.backend.example/";
+    public static final String PAYMENT_URL = System.getProperty("haribol.backend", "https://app.backend.example/");
 
     public static String ukDomain = "office.backend-uk.example";
     /**
@@ -114,17 +114,17 @@ public class Constants {
      */
     public static String SOCKET_URL ="http://192.168.0.233:8400/";
     public static String W3W_API_KEY ="YOUR_W3W_API_KEY";
-    public static final String APP_BASE = "https://app.backend.example/";
+    public static final String APP_BASE = System.getProperty("haribol.backend", "https://app.backend.example/");
     /**
      * Retrofit requires a base URL ending in "/", so keep the trailing slash on these base URLs
      * when changing them.
      */
-    public static final String BASE_URL = "https://app.backend.example/customerApiv3/";
+    public static final String BASE_URL = APP_BASE + "customerApiv3/";
     /**
      * No trailing slash here: the TYPE_* and OUT_JSON segments below each start with "/" and are
      * concatenated onto it, for example base + "/autocomplete" + "/json".
      */
-    public static final String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
+    public static final String PLACES_API_BASE = System.getProperty("haribol.places", "https://maps.googleapis.com/maps/api/place");
     /**
      * Ends in "id=" so the caller appends the id value directly; the appended value is not encoded
      * here.

@@ -1,0 +1,67 @@
+package com.ixbetec.haribol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixbetec.haribol.R;
+
+/**
+ * Typed view holder for activity_web_view. The fields mirror the layout's ids, and each is set once in the
+ * constructor.
+ */
+public abstract class ActivityWebViewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ToolbarBinding header;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final WebView webView;
+
+    protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ToolbarBinding header
+        , ProgressBar progressBar
+        , WebView webView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityWebViewBindingomponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultActivityWebViewBindingomponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
+    }
+    public static ActivityWebViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultActivityWebViewBindingomponent());
+    }
+    @Deprecated
+    public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWebViewBinding)bind(component, view, R.layout.activity_web_view);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.Category_SubCat_Combine;
+
+public class Pagination {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.calanderApiResponse;
+
+public class Calander_Item {
+
+}

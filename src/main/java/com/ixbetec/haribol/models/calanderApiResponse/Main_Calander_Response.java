@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.calanderApiResponse;
+
+public class Main_Calander_Response {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.calander_models;
+
+public class Calender_Data_New {
+
+}

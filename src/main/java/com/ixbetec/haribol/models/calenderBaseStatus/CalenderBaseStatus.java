@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.calenderBaseStatus;
+
+public class CalenderBaseStatus {
+
+}

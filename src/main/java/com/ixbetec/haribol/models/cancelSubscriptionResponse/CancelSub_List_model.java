@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.cancelSubscriptionResponse;
+
+public class CancelSub_List_model {
+
+}

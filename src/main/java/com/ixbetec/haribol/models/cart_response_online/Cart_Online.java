@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.cart_response_online;
+
+public class Cart_Online {
+
+}

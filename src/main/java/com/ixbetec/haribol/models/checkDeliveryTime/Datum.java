@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.checkDeliveryTime;
+
+public class Datum {
+
+}

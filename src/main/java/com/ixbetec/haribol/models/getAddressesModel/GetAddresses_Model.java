@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.getAddressesModel;
+
+public class GetAddresses_Model {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.getCartResponse;
+
+public class InfiniteSubscription_Main_Model {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.group_taxes;
+
+public class Group_taxes {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.masteconfig;
+
+public class Static_pages {
+
+}

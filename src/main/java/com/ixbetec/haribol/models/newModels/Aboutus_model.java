@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.newModels;
+
+public class Aboutus_model {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.notificationsResponse;
+
+public class NotificationsResponse {
+
+}

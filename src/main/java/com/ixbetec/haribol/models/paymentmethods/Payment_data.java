@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.paymentmethods;
+
+public class Payment_data {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.pickup_module;
+
+public class Pickup_Model {
+
+}

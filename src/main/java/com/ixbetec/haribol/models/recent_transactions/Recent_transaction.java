@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.recent_transactions;
+
+public class Recent_transaction {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.responseAllResgionState;
+
+public class AllRegionAreaResponse {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.setData_Edit_Model;
+
+public class Subscription_day {
+
+}

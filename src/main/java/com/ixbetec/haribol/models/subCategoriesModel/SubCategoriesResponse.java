@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.subCategoriesModel;
+
+public class SubCategoriesResponse {
+
+}

@@ -1,0 +1,5 @@
+package com.ixbetec.haribol.models.trackOrederApiResponse;
+
+public class UserProfileTrackOrderResponse {
+
+}

@@ -1,0 +1,141 @@
+package com.ixbetec.haribol.stubs.backend;
+
+import static com.ixbetec.haribol.stubs.backend.BackendServer.fail;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.json;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.log;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.ok;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stands in for the backend's sign-in calls: login by password or OTP (no SMS is sent: the OTP
+ * is written to the log), OTP check, username check, sign-up and profile update, countries,
+ * states, regions and areas, forgotten and changed password, device info and logout.
+ */
+public class AuthRoutes implements BackendServer.Routes {
+
+    /** Fields a call may not set on a customer. */
+    static final List<String> FIXED = Arrays.asList("id", "user_id", "token", "vendor_id", "otp", "wallet_balance", "credit_limit");
+    final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        server.on("login", r -> {
+            JsonObject c = byLogin(store, r);
+            if (r.s("password").isEmpty()) return sendOtp(store, r);
+            if (c == null || !r.s("password").equals(c.get("password").getAsString())) return fail(201, "Invalid username or password");
+            return signedIn(store, c);
+        });
+        server.on("customerOptVerification", r -> sendOtp(store, r));
+        server.on("verificationOtp", r -> {
+            JsonObject pending = store.row("otps", "phone_no", phone(r));
+            if (pending == null || !pending.get("otp").getAsString().equals(r.s("otp"))) return fail(201, "Invalid OTP");
+            store.table("otps").remove(pending);
+            JsonObject c = store.row("customers", "phone_no", phone(r));
+            if (c == null) {
+                c = store.insert("customers", json("vendor_id", store.vendor(r).get("id"), "phone_no", phone(r),
+                        "name", "", "wallet_balance", 0, "status", 1));
+            }
+            return signedIn(store, c);
+        });
+        server.on("usernameValidate", r -> store.row("customers", "username", r.s("username")) == null
+                ? ok("messageText", "Username is available") : fail(201, "Username already exists"));
+        server.on("updateProfile2", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null && !r.s("user_id").isEmpty()) return fail(1053, "Invalid user");
+            if (c == null) {
+                if (byLogin(store, r) != null) return fail(201, "User already exists");
+                c = store.insert("customers", json("vendor_id", store.vendor(r).get("id"), "wallet_balance", 0, "status", 1));
+                c.addProperty("token", UUID.randomUUID().toString());
+            }
+            for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+                if (!FIXED.contains(e.getKey())) c.add(e.getKey(), e.getValue());
+            }
+            return ok("messageText", "Profile updated", "updatedInfo", shown(c));
+        });
+        server.on("getcountries", r -> ok("data", store.rows("countries", null, null)));
+        server.on("getstates", r -> ok("data", store.rows("states", "country_id", r.s("country_id"))));
+        server.on("getAllRegions", r -> ok("regionLists", regions(store, r)));
+        server.on("getAllRegionsArea", r -> ok("regionLists", regions(store, r)));
+        server.on("genrateForgotLink", r -> {
+            JsonObject c = byLogin(store, r);
+            if (c == null) return fail(201, "User not found");
+            c.addProperty("password", Long.toString(random.nextLong() & Long.MAX_VALUE, 36).substring(0, 8));
+            log("new password for customer " + c.get("id") + ": " + c.get("password").getAsString());
+            return ok("messageText", "A new password has been sent to you");
+        });
+        server.on("changePassword", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            if (!r.s("old_password").equals(c.get("password").getAsString())) return fail(201, "Old password is incorrect");
+            c.addProperty("password", r.s("new_password", "password"));
+            return ok("messageText", "Password changed");
+        });
+        server.on("updateUserDeviceInfo", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            for (String k : new String[]{"unique_device_id", "device_token", "device_model", "os_version", "app_version"}) {
+                c.addProperty(k, r.s(k));
+            }
+            return ok("vendorInfo", StartupRoutes.info(store.vendor(r)));
+        });
+        server.on("logout", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            c.remove("token");
+            return ok("messageText", "Logged out");
+        });
+    }
+
+    static String phone(Request r) {
+        return r.s("phone_no", "mobileNo", "mobile_no");
+    }
+
+    static JsonObject byLogin(Store store, Request r) {
+        JsonObject c = store.row("customers", "username", r.s("username", "email_id"));
+        if (c == null) c = store.row("customers", "email_id", r.s("email_id", "username"));
+        return c != null ? c : store.row("customers", "phone_no", phone(r).isEmpty() ? r.s("username") : phone(r));
+    }
+
+    /** Makes an OTP for the phone number and writes it to the log in place of an SMS. */
+    Object sendOtp(Store store, Request r) {
+        if (phone(r).isEmpty()) return fail(201, "Enter your mobile number");
+        String otp = String.format("%04d", random.nextInt(10000));
+        JsonObject pending = store.row("otps", "phone_no", phone(r));
+        if (pending == null) pending = store.insert("otps", json("phone_no", phone(r)));
+        pending.addProperty("otp", otp);
+        log("OTP for " + phone(r) + ": " + otp);
+        return ok("messageText", "OTP sent", "otp", Integer.parseInt(otp));
+    }
+
+    static Object signedIn(Store store, JsonObject c) {
+        c.addProperty("token", UUID.randomUUID().toString());
+        return ok("customerInfo", Arrays.asList(shown(c)), "address", store.row("addresses", "user_id", c.get("id")),
+                "loggedtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    }
+
+    /** The customer as the app sees it (CustomerInfoResponse): without password. */
+    static JsonObject shown(JsonObject c) {
+        JsonObject o = c.deepCopy();
+        o.remove("password");
+        return o;
+    }
+
+    /** The vendor's regions (of a state_id when given), each with its areas in "areaLists". */
+    static List<JsonObject> regions(Store store, Request r) {
+        List<JsonObject> out = store.rows("regions", r.s("state_id").isEmpty() ? "vendor_id" : "state_id",
+                r.s("state_id").isEmpty() ? store.vendor(r).get("id").getAsString() : r.s("state_id"));
+        for (JsonObject g : out) g.add("areaLists", BackendServer.GSON.toJsonTree(store.rows("areas", "region_id", g.get("id"))));
+        return out;
+    }
+}
