@@ -8,6 +8,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
 
 public class Jetify {
     public static void main(String[] args) throws Exception {
@@ -21,7 +24,16 @@ public class Jetify {
                     File from = new File(aar.trim());
                     if (!from.getName().startsWith(args[i] + "-")) continue;
                     File to = dir.resolve("jetified").resolve(from.getName().replace(".aar", "-androidx.aar")).toFile();
-                    if (!to.exists()) processor.transform(Set.of(new FileMapping(from, to)), false);
+                    if (!to.exists()) {
+                        processor.transform(Set.of(new FileMapping(from, to)), false);
+                        // classes copied from the unconverted AAR by an earlier build are dropped
+                        try (ZipFile zip = new ZipFile(to);
+                                ZipInputStream jar = new ZipInputStream(zip.getInputStream(zip.getEntry("classes.jar")))) {
+                            for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
+                                Files.deleteIfExists(dir.resolve("classes").resolve(e.getName()));
+                            }
+                        }
+                    }
                     text = text.replace(aar.trim(), to.getPath());
                 }
             }

@@ -20,6 +20,15 @@ public class Notification {
     @Expose
     private String notificationImage;
 
+    public Notification() {
+    }
+
+    /** A push message kept on this device (Session's list), shown beside the server's. */
+    public Notification(String message, String date) {
+        this.message = message;
+        this.date = date;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -30,13 +30,13 @@ class SetupViewsRunnable implements Runnable {
         activity.edtAreaLocation.setFocusable(false);
         activity.edtAreaLocation.setClickable(true);
 
-        activity.edtAreaLocation.setOnClickListener(new RegionAreaClickListener(this));
+        activity.edtAreaLocation.setOnClickListener(new SignUpRegionAreaClickListener(this));
 
-        activity.edt_country.setOnClickListener(new CountryClickListener(this));
+        activity.edt_country.setOnClickListener(new SignUpCountryClickListener(this));
 
-        activity.edtState.setOnClickListener(new StateClickListener(this));
+        activity.edtState.setOnClickListener(new SignUpStateClickListener(this));
 
-        activity.edtRegion.setOnClickListener(new RegionClickListener(this));
+        activity.edtRegion.setOnClickListener(new SignUpRegionClickListener(this));
 
         // The button caption is the Signup string in sentence case.
         activity.btnUpdate.setText(Utils.sentenceCase(activity.getResources().getString(R.string.Signup)));

@@ -381,6 +381,8 @@ public class ChangeAddressAdapter extends RecyclerView.Adapter<ChangeAddressAdap
             tv_default = itemView.findViewById(R.id.tv_default);
             Iv_edit = itemView.findViewById(R.id.Iv_edit);
             ivIcon.setVisibility(View.GONE);
+            // The address icon shows the address, or where it was last delivered, on the map.
+            Iv_address_image.setOnClickListener(view -> showPopup(mList.get(getAdapterPosition())));
 
 
             if (Constants.TMC77_patch_flow) {

@@ -271,7 +271,7 @@ public class MultipleSubscription_Adapter extends RecyclerView.Adapter<MultipleS
                     // Any quantity change voids the computed price and end date. They are reset to
                     // "0" and "0000-00-00" until a duration is picked again, and the per-day
                     // quantities are rebuilt with the new value.
-                    allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setQuantity(value);
+                    allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setQuantity(1d * value);
                     allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setTotal_sub_price("0");
                     allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setSubscr_end_date("0000-00-00");
                     getJson_Object_days_quantity(getAbsoluteAdapterPosition());
@@ -309,7 +309,7 @@ public class MultipleSubscription_Adapter extends RecyclerView.Adapter<MultipleS
                     } else {
                         img_minus_quantity.setVisibility(View.VISIBLE);
                     }
-                    allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setQuantity(value);
+                    allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setQuantity(1d * value);
                     allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setTotal_sub_price("0");
                     allCategoryProductsLists.get(getAbsoluteAdapterPosition()).setSubscr_end_date("0000-00-00");
                     getJson_Object_days_quantity(getAbsoluteAdapterPosition());

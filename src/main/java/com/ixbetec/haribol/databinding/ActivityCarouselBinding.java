@@ -36,7 +36,7 @@ public abstract class ActivityCarouselBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCarouselBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ActivityCarouselBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityCarouselBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivityCarouselBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityCarouselBinding>inflateInternal(inflater, R.layout.activity_carousel, null, false, component);
     }
     public static ActivityCarouselBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityCarouselBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCarouselBinding bind(@NonNull View view, @Nullable Object component) {

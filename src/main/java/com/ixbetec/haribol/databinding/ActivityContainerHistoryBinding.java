@@ -41,7 +41,7 @@ public abstract class ActivityContainerHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityContainerHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityContainerHistoryBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityContainerHistoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityContainerHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityContainerHistoryBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityContainerHistoryBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityContainerHistoryBinding>inflateInternal(inflater, R.layout.activity_container_history, null, false, component);
     }
     public static ActivityContainerHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityContainerHistoryBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityContainerHistoryBinding bind(@NonNull View view, @Nullable Object component) {

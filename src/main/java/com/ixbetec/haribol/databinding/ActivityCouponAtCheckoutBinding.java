@@ -53,7 +53,7 @@ public abstract class ActivityCouponAtCheckoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCouponAtCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCouponAtCheckoutBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityCouponAtCheckoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCouponAtCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityCouponAtCheckoutBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityCouponAtCheckoutBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityCouponAtCheckoutBinding>inflateInternal(inflater, R.layout.activity_coupon_at_checkout, null, false, component);
     }
     public static ActivityCouponAtCheckoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityCouponAtCheckoutBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCouponAtCheckoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -52,7 +52,7 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCreateOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityCreateOrderBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCreateOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityCreateOrderBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityCreateOrderBinding>inflateInternal(inflater, R.layout.activity_create_order, null, false, component);
     }
     public static ActivityCreateOrderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityCreateOrderBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCreateOrderBinding bind(@NonNull View view, @Nullable Object component) {

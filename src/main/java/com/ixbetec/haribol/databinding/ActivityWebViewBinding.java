@@ -41,7 +41,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityWebViewBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityWebViewBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
     }
     public static ActivityWebViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityWebViewBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -41,7 +41,7 @@ public abstract class BillingInvoicesActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static BillingInvoicesActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBillingInvoicesActivityBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class BillingInvoicesActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static BillingInvoicesActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultBillingInvoicesActivityBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class BillingInvoicesActivityBinding extends ViewDataBinding {
         return ViewDataBinding.<BillingInvoicesActivityBinding>inflateInternal(inflater, R.layout.billing_invoices_activity, null, false, component);
     }
     public static BillingInvoicesActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultBillingInvoicesActivityBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BillingInvoicesActivityBinding bind(@NonNull View view, @Nullable Object component) {

@@ -77,7 +77,7 @@ public abstract class BillingInvoicesChildRowBinding extends ViewDataBinding {
 
     @NonNull
     public static BillingInvoicesChildRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBillingInvoicesChildRowBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class BillingInvoicesChildRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static BillingInvoicesChildRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultBillingInvoicesChildRowBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class BillingInvoicesChildRowBinding extends ViewDataBinding {
         return ViewDataBinding.<BillingInvoicesChildRowBinding>inflateInternal(inflater, R.layout.billing_invoices_child_row, null, false, component);
     }
     public static BillingInvoicesChildRowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultBillingInvoicesChildRowBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BillingInvoicesChildRowBinding bind(@NonNull View view, @Nullable Object component) {

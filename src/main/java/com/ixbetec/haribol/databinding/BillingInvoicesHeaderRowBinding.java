@@ -56,7 +56,7 @@ public abstract class BillingInvoicesHeaderRowBinding extends ViewDataBinding {
 
     @NonNull
     public static BillingInvoicesHeaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBillingInvoicesHeaderRowBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class BillingInvoicesHeaderRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static BillingInvoicesHeaderRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultBillingInvoicesHeaderRowBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class BillingInvoicesHeaderRowBinding extends ViewDataBinding {
         return ViewDataBinding.<BillingInvoicesHeaderRowBinding>inflateInternal(inflater, R.layout.billing_invoices_header_row, null, false, component);
     }
     public static BillingInvoicesHeaderRowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultBillingInvoicesHeaderRowBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BillingInvoicesHeaderRowBinding bind(@NonNull View view, @Nullable Object component) {

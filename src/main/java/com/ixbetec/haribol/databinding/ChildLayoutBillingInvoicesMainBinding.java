@@ -30,7 +30,7 @@ public abstract class ChildLayoutBillingInvoicesMainBinding extends ViewDataBind
 
     @NonNull
     public static ChildLayoutBillingInvoicesMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChildLayoutBillingInvoicesMainBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ChildLayoutBillingInvoicesMainBinding extends ViewDataBind
     }
     @NonNull
     public static ChildLayoutBillingInvoicesMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultChildLayoutBillingInvoicesMainBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ChildLayoutBillingInvoicesMainBinding extends ViewDataBind
         return ViewDataBinding.<ChildLayoutBillingInvoicesMainBinding>inflateInternal(inflater, R.layout.child_layout_billing_invoices_main, null, false, component);
     }
     public static ChildLayoutBillingInvoicesMainBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultChildLayoutBillingInvoicesMainBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChildLayoutBillingInvoicesMainBinding bind(@NonNull View view, @Nullable Object component) {

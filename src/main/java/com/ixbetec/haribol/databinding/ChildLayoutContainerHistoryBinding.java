@@ -30,7 +30,7 @@ public abstract class ChildLayoutContainerHistoryBinding extends ViewDataBinding
 
     @NonNull
     public static ChildLayoutContainerHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChildLayoutContainerHistoryBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ChildLayoutContainerHistoryBinding extends ViewDataBinding
     }
     @NonNull
     public static ChildLayoutContainerHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultChildLayoutContainerHistoryBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ChildLayoutContainerHistoryBinding extends ViewDataBinding
         return ViewDataBinding.<ChildLayoutContainerHistoryBinding>inflateInternal(inflater, R.layout.child_layout_container_history, null, false, component);
     }
     public static ChildLayoutContainerHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultChildLayoutContainerHistoryBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChildLayoutContainerHistoryBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,7 +30,7 @@ public abstract class ContainerHeaderRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ContainerHeaderRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultContainerHeaderRowBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ContainerHeaderRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContainerHeaderRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultContainerHeaderRowBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ContainerHeaderRowBinding extends ViewDataBinding {
         return ViewDataBinding.<ContainerHeaderRowBinding>inflateInternal(inflater, R.layout.container_header_row, null, false, component);
     }
     public static ContainerHeaderRowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultContainerHeaderRowBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerHeaderRowBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,7 +30,7 @@ public abstract class ContainerHistoryHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ContainerHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultContainerHistoryHeaderBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ContainerHistoryHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContainerHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultContainerHistoryHeaderBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ContainerHistoryHeaderBinding extends ViewDataBinding {
         return ViewDataBinding.<ContainerHistoryHeaderBinding>inflateInternal(inflater, R.layout.container_history_header, null, false, component);
     }
     public static ContainerHistoryHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultContainerHistoryHeaderBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerHistoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {

@@ -45,7 +45,7 @@ public abstract class ContianerHistoryChildBinding extends ViewDataBinding {
 
     @NonNull
     public static ContianerHistoryChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultContianerHistoryChildBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ContianerHistoryChildBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContianerHistoryChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultContianerHistoryChildBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ContianerHistoryChildBinding extends ViewDataBinding {
         return ViewDataBinding.<ContianerHistoryChildBinding>inflateInternal(inflater, R.layout.contianer_history_child, null, false, component);
     }
     public static ContianerHistoryChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultContianerHistoryChildBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContianerHistoryChildBinding bind(@NonNull View view, @Nullable Object component) {

@@ -46,7 +46,7 @@ public abstract class DialogCommonCartScreenMpissBinding extends ViewDataBinding
 
     @NonNull
     public static DialogCommonCartScreenMpissBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCommonCartScreenMpissBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class DialogCommonCartScreenMpissBinding extends ViewDataBinding
     }
     @NonNull
     public static DialogCommonCartScreenMpissBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultDialogCommonCartScreenMpissBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class DialogCommonCartScreenMpissBinding extends ViewDataBinding
         return ViewDataBinding.<DialogCommonCartScreenMpissBinding>inflateInternal(inflater, R.layout.dialog_common_cart_screen_mpiss, null, false, component);
     }
     public static DialogCommonCartScreenMpissBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultDialogCommonCartScreenMpissBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogCommonCartScreenMpissBinding bind(@NonNull View view, @Nullable Object component) {

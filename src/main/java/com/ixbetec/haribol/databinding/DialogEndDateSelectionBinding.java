@@ -30,7 +30,7 @@ public abstract class DialogEndDateSelectionBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogEndDateSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogEndDateSelectionBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class DialogEndDateSelectionBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogEndDateSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultDialogEndDateSelectionBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class DialogEndDateSelectionBinding extends ViewDataBinding {
         return ViewDataBinding.<DialogEndDateSelectionBinding>inflateInternal(inflater, R.layout.dialog_end_date_selection, null, false, component);
     }
     public static DialogEndDateSelectionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultDialogEndDateSelectionBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogEndDateSelectionBinding bind(@NonNull View view, @Nullable Object component) {

@@ -189,7 +189,7 @@ public abstract class FragmentMyOrderDetailNewBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyOrderDetailNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentMyOrderDetailNewBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -198,7 +198,7 @@ public abstract class FragmentMyOrderDetailNewBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentMyOrderDetailNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultFragmentMyOrderDetailNewBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -206,7 +206,7 @@ public abstract class FragmentMyOrderDetailNewBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentMyOrderDetailNewBinding>inflateInternal(inflater, R.layout.fragment_my_order_detail_new, null, false, component);
     }
     public static FragmentMyOrderDetailNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultFragmentMyOrderDetailNewBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMyOrderDetailNewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -77,7 +77,7 @@ public abstract class ItemMpissProductsEdit2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemMpissProductsEdit2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMpissProductsEdit2Bindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemMpissProductsEdit2Binding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMpissProductsEdit2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemMpissProductsEdit2Bindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemMpissProductsEdit2Binding extends ViewDataBinding {
         return ViewDataBinding.<ItemMpissProductsEdit2Binding>inflateInternal(inflater, R.layout.item_mpiss_products_edit2, null, false, component);
     }
     public static ItemMpissProductsEdit2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemMpissProductsEdit2Bindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMpissProductsEdit2Binding bind(@NonNull View view, @Nullable Object component) {

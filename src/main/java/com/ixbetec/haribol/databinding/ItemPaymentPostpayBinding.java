@@ -104,7 +104,7 @@ public abstract class ItemPaymentPostpayBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPaymentPostpayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPaymentPostpayBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class ItemPaymentPostpayBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPaymentPostpayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemPaymentPostpayBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -121,7 +121,7 @@ public abstract class ItemPaymentPostpayBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemPaymentPostpayBinding>inflateInternal(inflater, R.layout.item_payment_postpay, null, false, component);
     }
     public static ItemPaymentPostpayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemPaymentPostpayBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemPaymentPostpayBinding bind(@NonNull View view, @Nullable Object component) {

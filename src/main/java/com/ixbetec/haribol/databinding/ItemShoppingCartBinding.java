@@ -97,7 +97,7 @@ public abstract class ItemShoppingCartBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShoppingCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemShoppingCartBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemShoppingCartBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemShoppingCartBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemShoppingCartBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class ItemShoppingCartBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemShoppingCartBinding>inflateInternal(inflater, R.layout.item_shopping_cart, null, false, component);
     }
     public static ItemShoppingCartBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemShoppingCartBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemShoppingCartBinding bind(@NonNull View view, @Nullable Object component) {

@@ -40,7 +40,7 @@ public abstract class ItemSubscriptionsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSubscriptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubscriptionsBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemSubscriptionsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSubscriptionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemSubscriptionsBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemSubscriptionsBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSubscriptionsBinding>inflateInternal(inflater, R.layout.item_subscriptions, null, false, component);
     }
     public static ItemSubscriptionsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemSubscriptionsBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSubscriptionsBinding bind(@NonNull View view, @Nullable Object component) {

@@ -30,7 +30,7 @@ public abstract class LinearItemViewBinding extends ViewDataBinding {
 
     @NonNull
     public static LinearItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLinearItemViewBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class LinearItemViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static LinearItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultLinearItemViewBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class LinearItemViewBinding extends ViewDataBinding {
         return ViewDataBinding.<LinearItemViewBinding>inflateInternal(inflater, R.layout.linear_item_view, null, false, component);
     }
     public static LinearItemViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultLinearItemViewBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LinearItemViewBinding bind(@NonNull View view, @Nullable Object component) {

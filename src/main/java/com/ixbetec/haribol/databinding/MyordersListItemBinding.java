@@ -195,7 +195,7 @@ public abstract class MyordersListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MyordersListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultMyordersListItemBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -204,7 +204,7 @@ public abstract class MyordersListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MyordersListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultMyordersListItemBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -212,7 +212,7 @@ public abstract class MyordersListItemBinding extends ViewDataBinding {
         return ViewDataBinding.<MyordersListItemBinding>inflateInternal(inflater, R.layout.myorders_list_item, null, false, component);
     }
     public static MyordersListItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultMyordersListItemBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MyordersListItemBinding bind(@NonNull View view, @Nullable Object component) {

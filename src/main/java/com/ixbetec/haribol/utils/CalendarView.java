@@ -316,7 +316,7 @@ public class CalendarView extends LinearLayout {
                 for (CalenderEventModel modelChk : calenderEventModelList) {
                     // getMonth must be 0-based and getYear a full year for these to line up with
                     // the values parsed above.
-                    if (day == modelChk.getEvents().getDate() && month == modelChk.getEvents().getMonth() && year == modelChk.getEvents().getYear()) {
+                    if (day == modelChk.getEvents().getDate() && month == modelChk.getEvents().getMonth() && year == modelChk.getEvents().getYear() + 1900) {
                         amount_tv.setVisibility(View.VISIBLE);
                         if (modelChk.getStatus().equalsIgnoreCase("Delivered")) {
                             view.setTag("Delivered");

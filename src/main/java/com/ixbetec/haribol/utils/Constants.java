@@ -129,8 +129,8 @@ public class Constants {
      * Ends in "id=" so the caller appends the id value directly; the appended value is not encoded
      * here.
      */
-    public static final String PAYTM_URL = "https://app.backend.example/webroot/paytm/generateChecksum.php?id=";
-    public static final String PAYU_URL = "https://app.backend.example/customerApiv2/";
+    public static final String PAYTM_URL = APP_BASE + "webroot/paytm/generateChecksum.php?id=";
+    public static final String PAYU_URL = APP_BASE + "customerApiv2/";
     /**
      * Request code for the location-enable result; it must stay distinct from other request codes
      * handled by the same activity, such as REQUEST_CHECK_SETTINGS.

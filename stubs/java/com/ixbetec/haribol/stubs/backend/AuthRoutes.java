@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -70,7 +71,7 @@ public class AuthRoutes implements BackendServer.Routes {
         server.on("genrateForgotLink", r -> {
             JsonObject c = byLogin(store, r);
             if (c == null) return fail(201, "User not found");
-            c.addProperty("password", Long.toString(random.nextLong() & Long.MAX_VALUE, 36).substring(0, 8));
+            c.addProperty("password", UUID.randomUUID().toString().substring(0, 8));
             log("new password for customer " + c.get("id") + ": " + c.get("password").getAsString());
             return ok("messageText", "A new password has been sent to you");
         });
@@ -133,9 +134,12 @@ public class AuthRoutes implements BackendServer.Routes {
 
     /** The vendor's regions (of a state_id when given), each with its areas in "areaLists". */
     static List<JsonObject> regions(Store store, Request r) {
-        List<JsonObject> out = store.rows("regions", r.s("state_id").isEmpty() ? "vendor_id" : "state_id",
-                r.s("state_id").isEmpty() ? store.vendor(r).get("id").getAsString() : r.s("state_id"));
-        for (JsonObject g : out) g.add("areaLists", BackendServer.GSON.toJsonTree(store.rows("areas", "region_id", g.get("id"))));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : store.rows("regions", r.s("state_id").isEmpty() ? "vendor_id" : "state_id",
+                r.s("state_id").isEmpty() ? store.vendor(r).get("id").getAsString() : r.s("state_id"))) {
+            out.add(g = g.deepCopy());
+            g.add("areaLists", BackendServer.GSON.toJsonTree(store.rows("areas", "region_id", g.get("id"))));
+        }
         return out;
     }
 }

@@ -102,7 +102,7 @@ public class BackendServer {
             out = fail(500, String.valueOf(e));
         }
         byte[] b = (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        x.getResponseHeaders().set("Content-Type", (String.valueOf(out).startsWith("<html") ? "text/html" : "application/json") + "; charset=utf-8");
         x.sendResponseHeaders(code, b.length);
         x.getResponseBody().write(b);
         x.close();

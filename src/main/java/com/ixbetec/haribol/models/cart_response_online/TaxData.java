@@ -2,6 +2,7 @@ package com.ixbetec.haribol.models.cart_response_online;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ixbetec.haribol.models.productsModel.GroupTax;
 
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package com.ixbetec.haribol.models.membershipPlans;
 
-public class MemberShipDataResponse {
+/**
+ * One plan of the vendor's list, with the same name, price, status and expiry as the active plan.
+ */
+public class MemberShipDataResponse extends PlanDetailResponse {
 
 }

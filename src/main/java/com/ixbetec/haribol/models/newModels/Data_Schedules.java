@@ -1,8 +1,21 @@
 package com.ixbetec.haribol.models.newModels;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
- * Package-private and empty, so it cannot be used from outside this package.
+ * The "data" of the days-by-area reply: the delivery days of the area.
  */
-class Data_Schedules {
+public class Data_Schedules {
+
+    @SerializedName("area_day")
+    @Expose
+    private List<AreaDay> areaDay;
+
+    public List<AreaDay> getAreaDay() {
+        return areaDay;
+    }
 
 }

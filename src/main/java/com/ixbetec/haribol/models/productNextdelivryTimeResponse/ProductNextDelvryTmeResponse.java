@@ -2,6 +2,7 @@ package com.ixbetec.haribol.models.productNextdelivryTimeResponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ixbetec.haribol.models.responseProductDeliveryTime.ProvideDeliveryTimingCustomer;
 
 import java.util.List;
 

@@ -1,0 +1,36 @@
+package com.ixbetec.haribol.activity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
+import com.ixbetec.haribol.utils.Constants;
+import com.ixbetec.haribol.utils.Session;
+
+import java.util.List;
+
+/**
+ * PayU web view: loads the gateway page that the backend gives for the amount and checkout in the
+ * intent (extras amount, order_id, from) and watches for its success and failure addresses.
+ */
+public class PayuWebViewActivity extends AppCompatActivity {
+
+    WebView wvPayu;
+    List<CustomerInfoResponse> customerList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gateway_web_view);
+        new PayuWebViewActivity_ViewBinding(this);
+        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new PayuWebViewActivity$2(this).getType());
+        findViewById(R.id.iv_back_button).setOnClickListener(new PayuWebViewActivity$1(this));
+        wvPayu.getSettings().setJavaScriptEnabled(true);
+        wvPayu.setWebViewClient(new PayuWebViewActivity$3(this));
+        wvPayu.loadUrl(Constants.PAYU_URL + "payumoney?" + SelectPaymentMethodActivity_New.gateway_query(getIntent(), customerList));
+    }
+}

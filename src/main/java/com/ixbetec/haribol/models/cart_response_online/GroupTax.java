@@ -1,5 +1,0 @@
-package com.ixbetec.haribol.models.cart_response_online;
-
-public class GroupTax {
-
-}

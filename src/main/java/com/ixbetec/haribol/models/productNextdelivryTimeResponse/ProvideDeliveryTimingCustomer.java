@@ -1,5 +1,0 @@
-package com.ixbetec.haribol.models.productNextdelivryTimeResponse;
-
-public class ProvideDeliveryTimingCustomer {
-
-}

@@ -1,0 +1,184 @@
+package com.ixbetec.haribol.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.stubs.backend.BackendServer;
+import com.ixbetec.haribol.utils.Constants;
+import com.ixbetec.haribol.utils.Session;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    static BackendServer backend;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        // Retrofit hands answers to the main looper only on Android (it checks java.vm.name).
+        System.setProperty("java.vm.name", "Dalvik");
+        backend = new BackendServer(0).start();
+    }
+
+    @AfterClass
+    public static void down() {
+        backend.stop();
+    }
+
+    @Before
+    public void reset() {
+        new Session(RuntimeEnvironment.getApplication()).setPrefrences(Constants.VENDOR_ID, 1);
+        Constants.Register_with_password = false;
+        Constants.Vendor_settings_recaptcha_check_at_backend = false;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        // Looper time keeps pace with real time, so delayed posts (and the username debounce) run too.
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String alertText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static Intent next(Activity a) throws InterruptedException {
+        Intent[] out = new Intent[1];
+        waitFor(() -> (out[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return out[0];
+    }
+
+    /** Signs in a new phone number by OTP and returns the sign-up screen it leads to. */
+    static NewUserProfileActivity_Removed_location signUpScreenFor(String phone) throws Exception {
+        EnterPhoneNumberActivity a = Robolectric.buildActivity(EnterPhoneNumberActivity.class).setup().get();
+        a.edt_phone.setText(phone);
+        a.btn_send_otp.performClick();
+        waitFor(() -> a.Ll_otp.getVisibility() == View.VISIBLE);
+        a.edt_otp.setText(backend.store.row("otps", "phone_no", phone).get("otp").getAsString());
+        a.btn_verify_otp.performClick();
+        Intent i = next(a);
+        assertEquals(NewUserProfileActivity_Removed_location.class.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(NewUserProfileActivity_Removed_location.class, i).setup().get();
+    }
+
+    static void pick(View field) {
+        field.performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_items)).performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void otpSignUpStoresCustomerAndShowsHome() throws Exception {
+        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000001");
+        assertTrue((boolean) new Session(s).getPrefrences("isLogin", false));
+        waitFor(() -> s.mRegionList != null);
+        s.edtFullName.setText("Ravi Kumar");
+        s.edtEmailAddress.setText("ravi@example.com");
+        s.homeLL.performClick();
+        pick(s.edtRegion);
+        pick(s.edtAreaLocation);
+        s.btnUpdate.performClick();
+        assertEquals(MainActivity.class.getName(), next(s).getComponent().getClassName());
+        assertEquals("Ravi Kumar", backend.store.row("customers", "phone_no", "9000000001").get("name").getAsString());
+        assertTrue(new Session(s).getPrefrences("CustomInfoList", "").toString().contains("Ravi Kumar"));
+    }
+
+    @Test
+    public void skipGoesHome() throws Exception {
+        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000002");
+        s.Tv_skip_registration.performClick();
+        assertEquals(MainActivity.class.getName(), next(s).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        EnterPhoneNumberActivity a = Robolectric.buildActivity(EnterPhoneNumberActivity.class).setup().get();
+        a.edt_phone.setText("9000000003");
+        a.btn_send_otp.performClick();
+        waitFor(() -> a.Ll_otp.getVisibility() == View.VISIBLE);
+        a.edt_otp.setText("12345");
+        a.btn_verify_otp.performClick();
+        waitFor(() -> "Invalid OTP".equals(alertText()));
+        assertEquals("Invalid OTP", alertText());
+        assertFalse((boolean) new Session(a).getPrefrences("isLogin", false));
+    }
+
+    @Test
+    public void emptyOrShortPhoneIsRefused() {
+        EnterPhoneNumberActivity a = Robolectric.buildActivity(EnterPhoneNumberActivity.class).setup().get();
+        a.btn_send_otp.performClick();
+        assertEquals(a.getString(R.string.txt_enter_phone_no), alertText());
+        a.edt_phone.setText("98765");
+        a.btn_send_otp.performClick();
+        assertEquals(a.getString(R.string.phone_not_valid), alertText());
+        assertNull(backend.store.row("otps", "phone_no", "98765"));
+    }
+
+    @Test
+    public void malformedEmailIsRefused() throws Exception {
+        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000004");
+        s.edtFullName.setText("Meera");
+        s.edtEmailAddress.setText("meera@");
+        s.btnUpdate.performClick();
+        assertEquals(s.getString(R.string.enter_valid_email), alertText());
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    @Test
+    public void takenUsernameIsRefused() throws Exception {
+        Constants.Register_with_password = true;
+        NewUserProfile_SignUpActivityOld s = Robolectric.buildActivity(NewUserProfile_SignUpActivityOld.class).setup().get();
+        s.edt_username.setText("asha");
+        waitFor(() -> s.usernameTaken);
+        s.edtFullName.setText("Asha Two");
+        s.edtEmailAddress.setText("asha2@example.com");
+        s.edt_mobile_number.setText("9000000005");
+        s.edt_password.setText("secret12");
+        s.btnUpdate.performClick();
+        assertEquals(s.getString(R.string.username_taken), alertText());
+    }
+
+    @Test
+    public void expiredSessionSignsOutToLogin() throws Exception {
+        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000006");
+        backend.store.row("customers", "phone_no", "9000000006").addProperty("token", "expired");
+        waitFor(() -> s.mRegionList != null);
+        s.edtFullName.setText("Old Session");
+        s.edtEmailAddress.setText("old@example.com");
+        s.homeLL.performClick();
+        pick(s.edtRegion);
+        pick(s.edtAreaLocation);
+        s.btnUpdate.performClick();
+        Class<?> login = Constants.login_SignupNewDesignForApp ? EnterPhoneNumberActivity.class : EnterPhoneNumberActivityOld.class;
+        assertEquals(login.getName(), next(s).getComponent().getClassName());
+        assertFalse((boolean) new Session(s).getPrefrences("isLogin", true));
+    }
+}

@@ -1,0 +1,130 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import static com.ixbetec.haribol.StartApp.idle;
+import static com.ixbetec.haribol.StartApp.texts;
+import static com.ixbetec.haribol.StartApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.activity.MainActivity;
+import com.ixbetec.haribol.stubs.backend.BackendServer;
+import com.ixbetec.haribol.utils.Constants;
+import com.ixbetec.haribol.utils.Session;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Browsing as a customer: subcategories, product lists with paging, sort, brand filter, search. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    static BackendServer backend;
+    MainActivity main;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        backend = new BackendServer(0).start();
+    }
+
+    @AfterClass
+    public static void down() {
+        backend.stop();
+    }
+
+    <F extends Fragment> F open(F fragment) throws Exception {
+        Session session = new Session(RuntimeEnvironment.getApplication());
+        session.setPrefrences(Constants.VENDOR_ID, 1);
+        backend.store.row("customers", "id", 1).addProperty("token", "tok1");
+        session.setPrefrences("isLogin", true);
+        session.setPrefrences("CustomInfoList", "[{\"id\":1,\"token\":\"tok1\",\"name\":\"Asha Patil\"}]");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        Session.setFragmentTransaction(fragment, "CategoriesProduct", "Vegetables", 1);
+        idle(1500);
+        return fragment;
+    }
+
+    List<String> shown() {
+        return texts(main.getWindow().getDecorView());
+    }
+
+    @Test
+    public void subcategoryOpensItsPagedProductsWithPrices() throws Exception {
+        SubCategoriesListFragment subs = open(SubCategoriesListFragment.newInstance(3, "Dairy"));
+        assertTrue(shown().contains("Curd"));
+        View curd = subs.rvSubcategory.getChildAt(0).findViewById(R.id.recycler_view_subcat);
+        ((androidx.recyclerview.widget.RecyclerView) curd).getChildAt(0).performClick();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProductListingFragment));
+        ProductListingFragment list = (ProductListingFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> list.paginationAdapter.getMovies().size() == 4));
+        assertEquals(2, list.TOTAL_PAGES);
+        assertTrue(shown().contains("Curd"));
+    }
+
+    @Test
+    public void sortByPriceAndFilterByBrandChangeTheList() throws Exception {
+        ProductListingFragment list = open(new ProductListingFragment("4", 3, "Dairy"));
+        assertTrue(waitFor(() -> list.paginationAdapter.getMovies().size() == 4));
+        list.Layout_sort.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 3, 3);
+        assertEquals("Cow Ghee", list.paginationAdapter.getMovies().get(0).getName());
+
+        list.llFilter.performClick();
+        idle(300);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView brands = dialog.findViewById(R.id.rv_refine_price);
+        brands.getChildAt(1).performClick();
+        dialog.findViewById(R.id.txt_apply).performClick();
+        idle(1500);
+        assertEquals(2, list.paginationAdapter.getMovies().size());
+        assertEquals("2", list.brandId);
+    }
+
+    @Test
+    public void addingFromTheListPutsItInTheCart() throws Exception {
+        ProductListingFragment list = open(new ProductListingFragment("4", 3, "Dairy"));
+        assertTrue(waitFor(() -> list.paginationAdapter.getMovies().size() == 4));
+        Constants.User_active_status = true;
+        list.rvCategoriesProduct.getChildAt(1).findViewById(R.id.txt_getOnce).performClick();
+        assertTrue(waitFor(() -> list.getitemsCount == 1));
+        assertEquals(1, backend.store.rows("cart_items", "user_id", 1).size());
+        assertEquals(View.VISIBLE, list.Linear_bottom_total_cart_items.getVisibility());
+    }
+
+    @Test
+    public void searchShowsMatchesAndKeepsTheWord() throws Exception {
+        SearchFragment search = open(new SearchFragment());
+        search.etSearch.setText("ghee");
+        idle(2000);
+        assertTrue(shown().contains("Cow Ghee"));
+        assertTrue(Session.getSearchList().contains("ghee"));
+        search.etSearch.setText("xyz");
+        idle(2000);
+        assertEquals(View.VISIBLE, search.mTvNoResults.getVisibility());
+    }
+
+    @Test
+    public void emptyCategoryAndErrorAnswerShowNoProducts() throws Exception {
+        ProductListingFragment list = open(new ProductListingFragment("", 99, "None"));
+        assertEquals(View.VISIBLE, list.txtNoData.getVisibility());
+        backend.stop();
+        list.reload();
+        idle(1500);
+        assertEquals(View.VISIBLE, list.txtNoData.getVisibility());
+        backend = new BackendServer(0).start();
+    }
+}

@@ -1,0 +1,139 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import static com.ixbetec.haribol.StartApp.idle;
+import static com.ixbetec.haribol.StartApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New;
+import com.ixbetec.haribol.stubs.backend.BackendServer;
+import com.ixbetec.haribol.utils.Constants;
+import com.ixbetec.haribol.utils.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+/** Subscribing to a product from its detail screen, and the refusals of the subscribe screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeTest {
+
+    BackendServer backend;
+
+    @Before
+    public void up() throws Exception {
+        // Retrofit hands answers to the main looper only on Android (it checks java.vm.name).
+        System.setProperty("java.vm.name", "Dalvik");
+        backend = new BackendServer(0).start();
+        backend.store.data.add("subscriptions", new JsonArray());
+        Constants.User_active_status = true;
+        new Session(RuntimeEnvironment.getApplication()).setPrefrences(Constants.VENDOR_ID, 1);
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    /** Opens the subscribe screen from Cow Milk's detail and waits for its delivery days. */
+    AddToSubscriptionFragment_New open() throws Exception {
+        HomeFragment home = HomeFragmentTest.home(backend, true);
+        home.rvFeatureProducts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_v).performClick();
+        idle(300);
+        Product_Detail_Fragment detail = (Product_Detail_Fragment) home.getActivity().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> detail.inStock != 0));
+        detail.btnSubscribe.performClick();
+        idle(300);
+        AddToSubscriptionFragment_New sub = (AddToSubscriptionFragment_New) detail.getActivity().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> sub.days_view.getAdapter() != null && sub.mAddressId == 1 && Constants.endDateDataList != null));
+        idle(300);
+        return sub;
+    }
+
+    /** Picks the start date, the 7-day duration and the morning delivery as the dialogs offer them. */
+    static void choose(AddToSubscriptionFragment_New sub, LocalDate start) throws Exception {
+        sub.onDateSet(null, start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        sub.binding.rlEndDate.performClick();
+        RecyclerView weeks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_week);
+        weeks.measure(0, 0);
+        weeks.layout(0, 0, 1000, 1000);
+        weeks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sub.binding.rlTimePicker.performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        AlertDialog times = (AlertDialog) ShadowDialog.getLatestDialog();
+        times.getListView().performItemClick(null, 0, 0);
+        idle(300);
+    }
+
+    static String alert() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void subscribingShowsTheTotalsAndConfirmsIntoTheList() throws Exception {
+        AddToSubscriptionFragment_New sub = open();
+        sub.getCustomDaysQty(2, 1, 1, 1, 1, 1, 0, true);
+        LocalDate start = LocalDate.now().plusDays(7).with(java.time.DayOfWeek.MONDAY);
+        choose(sub, start);
+        // Mon 2 + five days of 1, Sunday none: 7 units of 30 in the week the stand-in counts.
+        assertTrue(waitFor(() -> sub.binding.txtTotalAmount.getText().toString().contains("210")));
+        sub.binding.btnAddSubscriptionBT.performClick();
+        Intent next = shadowOf(sub.getActivity()).getNextStartedActivity();
+        assertEquals("confirm", next.getStringExtra("screen"));
+        SelectPaymentMethodActivity_New pay = Robolectric.buildActivity(SelectPaymentMethodActivity_New.class, next).setup().get();
+        RecyclerView methods = pay.findViewById(R.id.rv_postpay);
+        assertTrue(waitFor(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() > 0));
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            if (String.join(" ", com.ixbetec.haribol.StartApp.texts(methods.getChildAt(i))).contains("Cash on delivery")) methods.getChildAt(i).performClick();
+        }
+        pay.findViewById(R.id.btn_pay_now).performClick();
+        assertTrue(waitFor(() -> backend.store.row("subscriptions", "user_id", 1) != null));
+        JsonObject created = backend.store.row("subscriptions", "user_id", 1);
+        assertEquals(start.toString(), created.get("startdate").getAsString());
+        assertEquals("Mon,Tue,Wed,Thu,Fri,Sat", created.get("repeatOn").getAsString());
+        assertEquals(2, created.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt());
+        ActivePauseSubsFragment list = new ActivePauseSubsFragment(0);
+        com.ixbetec.haribol.utils.Session.setFragmentTransaction(list, "ActivePauseFragment", "ActivePauseFragment", 0);
+        idle(300);
+        assertTrue(waitFor(() -> list.pager != null && ((RecyclerView) list.pager.getChildAt(0)).getAdapter() != null
+                && ((RecyclerView) list.pager.getChildAt(0)).getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void aPastStartDateNoQuantityAndNoAddressAreRefused() throws Exception {
+        AddToSubscriptionFragment_New sub = open();
+        choose(sub, LocalDate.now().minusDays(1));
+        sub.binding.btnAddSubscriptionBT.performClick();
+        assertEquals(sub.getString(R.string.txt_error_start_date_validation), alert());
+        sub.onDateSet(null, 2031, 0, 6);
+        sub.getCustomDaysQty(0, 0, 0, 0, 0, 0, 0, true);
+        sub.binding.btnAddSubscriptionBT.performClick();
+        assertEquals(sub.getString(R.string.txt_select_quantity), alert());
+        sub.getCustomDaysQty(1, 1, 1, 1, 1, 1, 1, true);
+        sub.mAddressId = 0;
+        sub.binding.btnAddSubscriptionBT.performClick();
+        assertEquals(sub.getString(R.string.txt_select_address), alert());
+        assertNull(shadowOf(sub.getActivity()).getNextStartedActivity());
+    }
+}

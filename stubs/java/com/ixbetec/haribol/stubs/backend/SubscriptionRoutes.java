@@ -1,0 +1,190 @@
+package com.ixbetec.haribol.stubs.backend;
+
+import static com.ixbetec.haribol.stubs.backend.BackendServer.fail;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.json;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Stands in for the backend's subscription management: a customer's subscriptions (table
+ * "subscriptions", rows in the app's subscriptionsList shape, id = subscriptionId), status changes
+ * (pause with dates, resume, cancel with a reason, removal of a future pause), auto-renewal off,
+ * the cancel reasons and the quantity update of a multi-product subscription. Subscribing: the
+ * subscription types, the durations (table "durations"), the delivery timings and driver days of
+ * the customer's area (table "schedules"), the customer's addresses and the price calculation; a
+ * created or updated subscription (PaymentRoutes.place) is shaped by shape(). A pause writes
+ * quantity 0 for its days into table day_changes, which the calendar (OrderRoutes) honours.
+ */
+public class SubscriptionRoutes implements BackendServer.Routes {
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store;
+        server.on("activeDeActiveSubscriptionListV3", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("subscriptions", "user_id", c.get("id"))) {
+                s.add("subscriptionId", s.get("id"));
+                list.add(s);
+            }
+            return ok("subscriptionsList", list);
+        });
+        server.on("changeSubscriptionStatus", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            JsonObject s = own(store, c, r);
+            if (s == null) return fail(201, "Subscription not found");
+            String status = r.s("status");
+            for (JsonObject ch : store.rows("day_changes", "paused_by", s.get("id"))) store.table("day_changes").remove(ch);
+            if (r.s("type").equals("cancel_future_pause_period") || status.equals("active")) {
+                s.remove("subscription_pause_start_date");
+                s.remove("subscription_pause_end_date");
+                s.addProperty("Subscriptionstatus", "active");
+            } else if (status.equals("paused")) {
+                String from = r.s("pause_start_date"), to = r.s("pause_end_date");
+                if (from.isEmpty() || from.equals("0") || to.isEmpty()) return fail(201, "Pause dates required");
+                if (!to.equals("0") && LocalDate.parse(to).isBefore(LocalDate.parse(from))) return fail(201, "End date before start date");
+                s.addProperty("subscription_pause_start_date", from);
+                s.addProperty("subscription_pause_end_date", to);
+                s.addProperty("Subscriptionstatus", "paused");
+                LocalDate end = to.equals("0") ? LocalDate.parse(s.get("enddate").getAsString()) : LocalDate.parse(to);
+                for (LocalDate d = LocalDate.parse(from); !d.isAfter(end); d = d.plusDays(1)) {
+                    JsonObject ch = OrderRoutes.change(store, c, s.get("id").getAsString(), d.toString());
+                    ch.addProperty("quantity", 0);
+                    ch.add("paused_by", s.get("id"));
+                }
+            } else if (status.equals("cancel")) {
+                if (r.s("reason").isEmpty()) return fail(201, "Reason required");
+                s.addProperty("reason", r.s("reason"));
+                s.addProperty("Subscriptionstatus", "cancel");
+            } else {
+                return fail(201, "Unknown status");
+            }
+            return ok("messageText", "Subscription " + s.get("Subscriptionstatus").getAsString());
+        });
+        server.on("cancelAutoRenewal", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            JsonObject s = own(store, c, r);
+            if (s == null) return fail(201, "Subscription not found");
+            s.addProperty("auto_renewal", 0);
+            return ok("messageText", "Auto renewal cancelled");
+        });
+        server.on("predefinedReason", r -> {
+            if (store.customer(r) == null) return fail(1053, "Invalid user");
+            JsonArray reasons = new JsonArray();
+            for (String t : new String[]{"Going out of town", "Not satisfied with quality", "Price too high"}) reasons.add(json("refund_reasons", t));
+            return ok("data", reasons);
+        });
+        server.on("updateusersubscriptions", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            JsonObject s = own(store, c, r);
+            if (s == null || !s.has("user_subscriptions_items")) return fail(201, "Subscription not found");
+            for (JsonElement e : r.params.getAsJsonArray("items")) {
+                for (JsonElement i : s.getAsJsonArray("user_subscriptions_items")) {
+                    if (i.getAsJsonObject().get("id").getAsString().equals(e.getAsJsonObject().get("id").getAsString()))
+                        i.getAsJsonObject().add("quantity", e.getAsJsonObject().get("quantity"));
+                }
+            }
+            return ok("messageText", "Subscription updated");
+        });
+        server.on("getCategoriesAndSubscriptionTypes", r -> ok("categoryList", new JsonArray(), "subscriptionTypesList",
+                List.of(json("id", 1, "subscription_type_name", "Daily"), json("id", 2, "subscription_type_name", "Alternate days"))));
+        server.on("getDurations", r -> ok("data", store.table("durations")));
+        server.on("checkCategoryDeliverThisCustomer", r -> {
+            JsonObject c = store.customer(r);
+            if (c == null) return fail(1053, "Invalid user");
+            JsonArray timings = new JsonArray();
+            for (JsonObject s : store.rows("schedules", "area_id", c.get("area_id"))) {
+                timings.add(json("d_s_id", s.get("id"), "name", s.get("name"), "start_time", s.get("start_time"), "end_time", s.get("end_time"), "edit_time", s.get("start_time")));
+            }
+            return ok("provideDeliveryTimingCustomer", timings, "productLists", new JsonArray());
+        });
+        server.on("getScheduleDriverDays", r -> {
+            JsonObject s = store.row("schedules", "id", r.s("delivery_schedule_id"));
+            if (s == null) return fail(201, "Delivery schedule not found");
+            JsonArray days = new JsonArray();
+            for (String d : s.get("days").getAsString().split(",")) days.add(json("day", Integer.parseInt(d)));
+            return ok("areaDay", days, "skip_week_frequency", 0, "week_start_date", LocalDate.now().toString());
+        });
+        server.on("calculateSubscriptionInfo", r -> {
+            JsonObject d = store.row("durations", "id", r.s("duration_id"));
+            JsonObject unit = CartRoutes.unit(store, r.s("pro_child_id").isEmpty() || r.s("pro_child_id").equals("0")
+                    ? store.row("products", "id", r.s("product_id")).getAsJsonArray("units").get(0).getAsJsonObject().get("id").getAsInt() : (int) r.d("pro_child_id"));
+            if (d == null || unit == null || r.s("start_date").isEmpty()) return fail(201, "Start date, duration and product required");
+            JsonObject perDay = r.params.get("custom_days").isJsonObject() ? r.params.getAsJsonObject("custom_days") : JsonParser.parseString(r.s("custom_days")).getAsJsonObject();
+            LocalDate start = LocalDate.parse(r.s("start_date")), end = start.plusDays(d.get("duration").getAsInt() - 1);
+            int count = 0;
+            for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                JsonElement q = perDay.get(String.valueOf(day.getDayOfWeek().getValue()));
+                count += q == null ? 0 : q.getAsInt();
+            }
+            double price = count * unit.get("price").getAsDouble();
+            return ok("data", json("product_count", count, "start_date", start.toString(), "end_date", end.toString(), "new_price", price, "actual_price", price,
+                    "delivery_charge", 0, "charge", "0", "discount_amount", 0, "total_delivery_charge", 0, "discount_per_price_package", 0,
+                    "summary", count + " x " + unit.get("unit").getAsString() + " from " + start + " to " + end));
+        });
+    }
+
+    /** Gives a subscription placed with the app's request fields the list's shape (per-weekday quantities in subscription_days). */
+    static void shape(Store store, JsonObject s) {
+        if (!s.has("product_id") || !s.has("custom_days")) return;
+        JsonObject p = store.row("products", "id", s.get("product_id").getAsString());
+        JsonObject unit = CartRoutes.unit(store, s.has("pro_child_id") ? s.get("pro_child_id").getAsInt() : p.getAsJsonArray("units").get(0).getAsJsonObject().get("id").getAsInt());
+        JsonObject sched = store.row("schedules", "id", s.has("delivery_schdule_ids") ? s.get("delivery_schdule_ids").getAsString() : "1");
+        JsonArray days = new JsonArray();
+        StringBuilder repeat = new StringBuilder();
+        for (JsonElement e : JsonParser.parseString(s.get("custom_days").getAsString()).getAsJsonArray()) {
+            int day = e.getAsJsonObject().get("day").getAsInt(), qty = e.getAsJsonObject().get("quantity").getAsInt();
+            days.add(json("day", day, "quantity", qty, "status", 1));
+            if (qty > 0) repeat.append(repeat.length() > 0 ? "," : "").append(java.time.DayOfWeek.of(day).toString().charAt(0)).append(java.time.DayOfWeek.of(day).toString().substring(1, 3).toLowerCase());
+        }
+        for (String[] f : new String[][]{{"productId", "product_id"}, {"startdate", "start_date"}, {"subscriptionTotalPrice", "total_price"}, {"subscriptionTypeId", "subscription_type_id"}}) {
+            s.add(f[0], s.get(f[1]));
+        }
+        s.add("subscription_days", days);
+        s.addProperty("repeatOn", repeat.toString());
+        s.add("productName", p.get("name"));
+        s.add("unitName", unit.get("unit"));
+        s.add("price_per_unit", unit.get("price"));
+        s.add("pro_child_id", unit.get("id"));
+        s.add("category_id", p.get("category_id"));
+        s.addProperty("productQuantity", days.size() > 0 ? days.get(0).getAsJsonObject().get("quantity").getAsInt() : 0);
+        s.addProperty("productStatus", 1);
+        s.addProperty("in_stock", unit.get("stock").getAsInt());
+        s.addProperty("multi_vendor_editable", 1);
+        s.addProperty("is_configurable", 1);
+        JsonArray timing = new JsonArray();
+        timing.add(json("ds_id", sched.get("id"), "name", sched.get("name"), "delivery_timing_between", sched.get("start_time") + "-" + sched.get("end_time"),
+                "order_edit_status", "yes", "order_edit_time", sched.get("start_time"), "edit_time", sched.get("start_time")));
+        s.add("deliverySchduleTimig", timing);
+    }
+
+    /** The quantity the subscription delivers on that date (its weekday's, else productQuantity on a repeatOn day). */
+    static int quantity(JsonObject sub, LocalDate d) {
+        if (sub.has("subscription_days")) {
+            for (JsonElement e : sub.getAsJsonArray("subscription_days")) {
+                if (e.getAsJsonObject().get("day").getAsInt() == d.getDayOfWeek().getValue()) return e.getAsJsonObject().get("quantity").getAsInt();
+            }
+            return 0;
+        }
+        String day = d.getDayOfWeek().toString();
+        return sub.get("repeatOn").getAsString().contains(day.charAt(0) + day.substring(1, 3).toLowerCase()) ? sub.get("productQuantity").getAsInt() : 0;
+    }
+
+    /** The customer's subscription that subscription_id names, or null. */
+    static JsonObject own(Store store, JsonObject c, Request r) {
+        List<JsonObject> rows = store.rows("subscriptions", "id", r.s("subscription_id"));
+        return rows.isEmpty() || !rows.get(0).get("user_id").getAsString().equals(c.get("id").getAsString()) ? null : rows.get(0);
+    }
+}
