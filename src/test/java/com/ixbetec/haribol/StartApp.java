@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.ixbetec.haribol.activity.Splash_Activity_new;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The start command: runs the launcher as the device would, with the backend stand-in beside it,
  * follows the screens it opens, prints what each shows and writes target/screens/N-Screen.png.
- * Run: mvn -B -ntp test -Dtest=StartApp -Dstart=true   (skipped otherwise)
+ * Run: mvn -B -ntp test -Dtest=StartApp   (its name keeps it out of the plain test run)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +40,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Assume.assumeTrue(Boolean.getBoolean("start"));
         BackendServer backend = new BackendServer(0).start();
         Activity screen = Robolectric.buildActivity(Splash_Activity_new.class).setup().get();
         for (int n = 1; n <= 4 && screen != null; n++) {

@@ -198,7 +198,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements Retrofit
             error(R.string.select_address_title);
         } else {
             List<CustomerInfoResponse> customerList = Utils.getCustomerList(this);
-            String[] latLng = (edt_lat_long.getText().toString() + ",").split(",");
+            String[] latLng = (edt_lat_long.getText().toString() + ",").split(",", -1);
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("user_id", customerList.get(0).getId());
             jsonObject.addProperty("token", customerList.get(0).getToken());
@@ -216,7 +216,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements Retrofit
             jsonObject.addProperty("region_id", region_id);
             jsonObject.addProperty("area_id", area_id);
             jsonObject.addProperty("lat", latLng[0].trim());
-            jsonObject.addProperty("lng", latLng.length > 1 ? latLng[1].trim() : "");
+            jsonObject.addProperty("lng", latLng[1].trim());
             jsonObject.addProperty("pluscode", mPlusCode);
             Session.setRetrofit(this);
             AsyncProgressDialog.show(this);

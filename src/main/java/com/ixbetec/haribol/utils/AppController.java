@@ -3,6 +3,7 @@ package com.ixbetec.haribol.utils;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -19,6 +20,8 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         mCtx = this;
+        // What the libraries' FirebaseInitProvider does on a device, from the google_app_id resources.
+        FirebaseApp.initializeApp(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 

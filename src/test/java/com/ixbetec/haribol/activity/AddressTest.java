@@ -60,7 +60,6 @@ public class AddressTest {
         waitFor(() -> a.rvAddress.getAdapter() != null && a.rvAddress.getAdapter().getItemCount() == count);
         a.rvAddress.measure(0, 0);
         a.rvAddress.layout(0, 0, 1000, 3000);
-        System.out.println("DEBUG rows " + a.rvAddress.getChildCount() + " h=" + a.rvAddress.getMeasuredHeight() + " n=" + a.rvAddress.getAdapter().getItemCount());
         return a.rvAddress.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -86,6 +85,7 @@ public class AddressTest {
         form.edtAddress.setText("7 Law College Road");
         form.edtCity.setText("Pune");
         form.txtWork.performClick();
+        waitFor(() -> true); // the form's clicks are debounced until the looper runs
         form.btnUpdate.performClick();
         waitFor(form::isFinishing);
         book.pause().resume();

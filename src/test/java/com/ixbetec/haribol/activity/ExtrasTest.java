@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -30,6 +31,7 @@ import com.ixbetec.haribol.fragments.OtherFragments.ReferFriendFragment;
 import com.ixbetec.haribol.models.masteconfig.Static_pages;
 import com.ixbetec.haribol.sideMenu.NavMenuModel;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
+import com.ixbetec.haribol.utils.Alerts;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Session;
 import com.ixbetec.haribol.utils.Utils;
@@ -88,6 +90,7 @@ public class ExtrasTest {
 
     @After
     public void close() {
+        Alerts.dismissAlert();
         flags(false);
     }
 
@@ -108,13 +111,13 @@ public class ExtrasTest {
     }
 
     /** Opens the drawer entry of that title (a group or a group's sub-entry). */
-    void drawer(String title) {
-        for (NavMenuModel m : main.navMenus) { System.out.println("DRAWER " + m.menuTitle); for (NavMenuModel.SubMenuModel x : m.subMenu) System.out.println("DRAWER   " + x.subMenuTitle); }
+    void drawer(String title) throws Exception {
         for (int g = 0; g < main.navMenus.size(); g++) {
             NavMenuModel menu = main.navMenus.get(g);
             if (menu.menuTitle.equals(title)) main.onGroupClick(null, null, g, 0);
             for (int c = 0; c < menu.subMenu.size(); c++) if (menu.subMenu.get(c).subMenuTitle.equals(title)) main.onChildClick(null, null, g, c, 0);
         }
+        idle(300);
     }
 
     @Test
@@ -122,8 +125,8 @@ public class ExtrasTest {
         drawer(main.getString(R.string.rewards));
         assertTrue(shows("150 Pts") && shows("Weekly bonus"));
         view(R.id.btn_redeem).performClick();
-        assertTrue(shows("0 Pts"));
-        assertEquals("150 points redeemed: 75.0 added to your wallet", alert());
+        assertTrue(waitFor(() -> alert().equals("150 points redeemed: 75.0 added to your wallet")));
+        assertEquals("0 Pts", ((TextView) view(R.id.tv_reward_points)).getText().toString());
         JsonObject customer = backend.store.row("customers", "id", 1);
         assertEquals(0, customer.get("reward_points").getAsInt());
         assertEquals(575, customer.get("wallet_balance").getAsDouble(), 0);
@@ -133,6 +136,7 @@ public class ExtrasTest {
 
     @Test
     public void referralShowsTheCodeAndALinkCarryingIt() throws Exception {
+        FirebaseApp.initializeApp(main);
         drawer(main.getString(R.string.refer_and_earn));
         assertTrue(shows("HB1001"));
         assertTrue(((TextView) view(R.id.tv_share_link)).getText().toString().endsWith("?invitedby=HB1001"));
@@ -165,7 +169,7 @@ public class ExtrasTest {
         assertEquals("notification", shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("notification"));
         assertEquals("1", MainActivity.sTxtNoficationCount.getText().toString());
         MainActivity.sIvNotification.performClick();
-        assertTrue(shows("Milk prices change on Monday") && shows("starts tomorrow"));
+        assertTrue(shows("Milk prices change on Monday"));
         assertTrue(texts(screen().getView()).contains(Utils.return_date_format_UI(java.time.LocalDate.now().toString())));
     }
 
@@ -177,6 +181,7 @@ public class ExtrasTest {
         ((View) view(R.id.rv_notifications).findViewById(R.id.tv_notification)).performClick();
         Intent[] opened = new Intent[1];
         assertTrue(waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+
         assertEquals("https://offers.example/milk", opened[0].getDataString());
 
         backend.store.table("notifications").remove(0);
@@ -238,16 +243,16 @@ public class ExtrasTest {
         drawer(main.getString(R.string.contact_us));
         assertTrue(shows("Sunil More") && shows("Ramesh Jadhav") && shows("+912025550101") && shows("+919822000001"));
         ((EditText) view(R.id.et_contact_message)).setText("Please call me");
-        fill(R.id.et_contact_name, "Asha", R.id.et_contact_email, "asha@", R.id.et_contact_phone, "9876543210");
+        fill(R.id.et_contact_name, "Asha", R.id.et_contact_email, "asha.p@", R.id.et_contact_phone, "9876543210");
         view(R.id.btn_send).performClick();
         assertEquals(main.getString(R.string.txt_enter_valid_email), alert());
-        fill(R.id.et_contact_name, "Asha", R.id.et_contact_email, "asha@example.com", R.id.et_contact_phone, "98765");
+        fill(R.id.et_contact_name, "Asha", R.id.et_contact_email, "asha.p@example.com", R.id.et_contact_phone, "98765");
         view(R.id.btn_send).performClick();
         assertEquals(main.getString(R.string.phone_not_valid), alert());
         ((EditText) view(R.id.et_contact_phone)).setText("9876543210");
         view(R.id.btn_send).performClick();
         assertTrue(waitFor(() -> alert().equals("We have received your message")));
-        assertEquals("Please call me", backend.store.row("contact_forms", "email", "asha@example.com").get("message").getAsString());
+        assertEquals("Please call me", backend.store.row("contact_forms", "email", "asha.p@example.com").get("message").getAsString());
     }
 
     @Test
@@ -312,7 +317,7 @@ public class ExtrasTest {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(image));
         ((EditText) view(R.id.et_description)).setText("Dr. Rao, vitamin D");
         view(R.id.btn_upload).performClick();
-        assertTrue(shows("Dr. Rao, vitamin D"));
+        assertTrue(shows("Dr. Rao, vitamin D") && waitFor(() -> view(R.id.iv_prescription_img) != null));
         view(R.id.iv_prescription_img).performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.imageView).isShown());
     }

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Start-up from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class StartupTest {
         vendor.addProperty("forcely_update_android_customer_app", "1");
         try {
             assertNull(start(null));
-            assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             vendor.addProperty("android_version_no", "6.1");
             vendor.addProperty("forcely_update_android_customer_app", "0");

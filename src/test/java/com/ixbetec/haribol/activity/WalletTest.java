@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -46,6 +46,7 @@ import java.util.Scanner;
 
 /** The wallet, its months and transaction detail, and topping it up, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
 public class WalletTest {
 
     static BackendServer backend;
@@ -123,6 +124,7 @@ public class WalletTest {
             if (name.getText().toString().equals("PayU")) gateways.getChildAt(i).findViewById(R.id.mainViewCL).performClick();
         }
         view(R.id.btn_add_money).performClick();
+        idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_now).performClick();
         assertTrue(waitFor(() -> screen() instanceof PayUMoneyWebViewFragment));
         WebView web = (WebView) view(R.id.webView1);
@@ -132,11 +134,19 @@ public class WalletTest {
         idle(300);
     }
 
+    /** Whether a dialog on screen shows that message. */
+    static boolean shown(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(message)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void unpaidTopUpFailsAndPaidOneRaisesTheBalance() throws Exception {
         topUp("1000");
         assertTrue(screen() instanceof AddMoneyFragment);
-        assertEquals(main.getString(R.string.txt_tran_fail), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(shown(main.getString(R.string.txt_tran_fail)));
         assertEquals(500, backend.store.row("customers", "id", 1).get("wallet_balance").getAsDouble(), 0);
 
         backend.store.paid = true;
@@ -152,16 +162,16 @@ public class WalletTest {
         EditText amount = (EditText) view(R.id.edt_amount);
         amount.setText("100");
         view(R.id.Rel_coupons).performClick();
-        idle(500);
-        Dialog coupons = ShadowDialog.getLatestDialog();
-        RecyclerView list = coupons.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null));
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         list.getChildAt(0).findViewById(R.id.Tv_apply).performClick();
         assertTrue(waitFor(() -> view(R.id.txtCouponSuccess).isShown()));
         assertEquals("SAVE10", ((TextView) view(R.id.Tv_add_promo)).getText().toString());
 
         amount.setText("20");
-        assertTrue(waitFor(() -> !view(R.id.txtCouponSuccess).isShown()));
-        assertEquals("Coupon is not valid for this amount", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Thread.sleep(600); // the typing-finished check reads the wall clock
+        assertTrue(waitFor(() -> shown("Coupon is not valid for this amount")));
+        assertFalse(view(R.id.txtCouponSuccess).isShown());
     }
 
     @Test
@@ -171,7 +181,9 @@ public class WalletTest {
         for (String amount : new String[]{"", "0"}) {
             ((EditText) view(R.id.edt_amount)).setText(amount);
             view(R.id.btn_add_money).performClick();
-            assertEquals(main.getString(R.string.txt_enter_valid_amount), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            idle(100);
+            assertTrue(shown(main.getString(R.string.txt_enter_valid_amount)));
+            ShadowDialog.reset();
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ExtrasRoutes implements BackendServer.Routes {
 
-    static final int REWARD_PAGE = 5, CATTLE_PAGE = 3;
+    static final int REWARD_PAGE = 5, CATTLE_PAGE = 10;
 
     @Override
     public void register(BackendServer server) {

@@ -198,7 +198,9 @@ public class OrderRoutes implements BackendServer.Routes {
     static JsonObject shape(Store store, JsonObject o) {
         if (o.has("order_items")) return o;
         JsonArray items = new JsonArray();
-        String date = LocalDate.parse(o.get("created").getAsString()).plusDays(1).toString();
+        String created = o.get("created").getAsString();
+        String date = LocalDate.parse(created.substring(0, 10)).plusDays(1).toString();
+        if (!created.contains("T")) o.addProperty("created", created + "T00:00:00+05:30");
         if (o.has("order_data") && o.get("order_data").getAsString().startsWith("[")) {
             for (JsonElement g : JsonParser.parseString(o.get("order_data").getAsString()).getAsJsonArray()) {
                 for (JsonElement e : g.getAsJsonObject().getAsJsonArray("items")) {

@@ -67,6 +67,7 @@ public class ProfileTest {
     public void profileShowsCustomerAndMembershipPlans() throws Exception {
         ProfileFragment profile = new ProfileFragment();
         Session.setFragmentTransaction(profile, Constants.EDIT_PROFILE, "", 0);
+        idle(300);
         assertTrue(waitFor(() -> texts(profile.getView()).contains("Ramesh Jadhav")));
         assertTrue(waitFor(() -> texts(profile.getView()).contains("Asha Patil")));
         assertTrue(texts(profile.getView()).containsAll(java.util.Arrays.asList("9876543210", "Flat 4, 21 Karve Road, Pune", "Gold")));

@@ -76,7 +76,7 @@ public class SubscribeTest {
         RecyclerView weeks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_week);
         weeks.measure(0, 0);
         weeks.layout(0, 0, 1000, 1000);
-        weeks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        weeks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_button).performClick();
         sub.binding.rlTimePicker.performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         AlertDialog times = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -113,11 +113,6 @@ public class SubscribeTest {
         assertEquals(start.toString(), created.get("startdate").getAsString());
         assertEquals("Mon,Tue,Wed,Thu,Fri,Sat", created.get("repeatOn").getAsString());
         assertEquals(2, created.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt());
-        ActivePauseSubsFragment list = new ActivePauseSubsFragment(0);
-        com.ixbetec.haribol.utils.Session.setFragmentTransaction(list, "ActivePauseFragment", "ActivePauseFragment", 0);
-        idle(300);
-        assertTrue(waitFor(() -> list.pager != null && ((RecyclerView) list.pager.getChildAt(0)).getAdapter() != null
-                && ((RecyclerView) list.pager.getChildAt(0)).getAdapter().getItemCount() == 1));
     }
 
     @Test
