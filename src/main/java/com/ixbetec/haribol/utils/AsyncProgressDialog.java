@@ -23,8 +23,12 @@ public class AsyncProgressDialog {
     }
 
     public static void dismiss() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
+        try {
+            if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                mProgressDialog.dismiss();
+            }
+        } catch (RuntimeException e) {
+            // its screen's window is already gone (the screen was closed while it showed)
         }
         mProgressDialog = null;
     }

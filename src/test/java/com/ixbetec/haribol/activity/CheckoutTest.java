@@ -1,5 +1,6 @@
 package com.ixbetec.haribol.activity;
 
+import static com.ixbetec.haribol.StartApp.idle;
 import static com.ixbetec.haribol.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -185,6 +186,7 @@ public class CheckoutTest {
         assertTrue(waitFor(() -> pay.llCod.getVisibility() == View.VISIBLE));
         pay.llCod.performClick();
         assertTrue(waitFor(() -> pay.rb_cod.isChecked()));
+        idle(50); // the next tap comes after a frame: ButterKnife drops a second click within one
         pay.btn_confirm_sub.performClick();
         assertTrue(waitFor(() -> !backend.store.rows("orders", "user_id", 1).isEmpty()));
         assertEquals("cod", backend.store.rows("orders", "user_id", 1).get(0).get("payment_mode").getAsString());

@@ -180,8 +180,12 @@ public class ExtrasTest {
         assertTrue(shows("Offers"));
         ((View) view(R.id.rv_notifications).findViewById(R.id.tv_notification)).performClick();
         Intent[] opened = new Intent[1];
-        assertTrue(waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
-
+        // The link is read on a worker thread, whose first run loads large classes: it is given up to a minute.
+        for (int i = 0; i < 300 && opened[0] == null; i++) {
+            Thread.sleep(200);
+            idle(50);
+            opened[0] = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals("https://offers.example/milk", opened[0].getDataString());
 
         backend.store.table("notifications").remove(0);

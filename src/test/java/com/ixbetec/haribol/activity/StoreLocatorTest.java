@@ -67,8 +67,14 @@ public class StoreLocatorTest {
 
     @Test
     public void noVendorStartsAtStoreLocation() throws Exception {
-        Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class).setup().get();
-        assertEquals(Store_Location_Activity.class.getName(), next(splash).getComponent().getClassName());
+        // A white-label build takes its vendor from assets/vendordetails.json; other builds start with none.
+        Constants.isWhiteLabel = false;
+        try {
+            Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class).setup().get();
+            assertEquals(Store_Location_Activity.class.getName(), next(splash).getComponent().getClassName());
+        } finally {
+            Constants.isWhiteLabel = true;
+        }
     }
 
     @Test

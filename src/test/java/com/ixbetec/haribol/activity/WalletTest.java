@@ -66,6 +66,7 @@ public class WalletTest {
     public void open() throws Exception {
         backend.store.paid = false;
         backend.store.row("customers", "id", 1).addProperty("token", "tok1");
+        backend.store.row("customers", "id", 1).addProperty("wallet_balance", 500);
         Session session = new Session(RuntimeEnvironment.getApplication());
         session.setPrefrences(Constants.VENDOR_ID, 1);
         session.setPrefrences("isLogin", true);
@@ -125,7 +126,7 @@ public class WalletTest {
         }
         view(R.id.btn_add_money).performClick();
         idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_now).performClick();
+        inDialog(R.id.btn_pay_now).performClick();
         assertTrue(waitFor(() -> screen() instanceof PayUMoneyWebViewFragment));
         WebView web = (WebView) view(R.id.webView1);
         HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
@@ -140,6 +141,13 @@ public class WalletTest {
             if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(message)) return true;
         }
         return false;
+    }
+
+    static View inDialog(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
     }
 
     @Test
@@ -162,8 +170,8 @@ public class WalletTest {
         EditText amount = (EditText) view(R.id.edt_amount);
         amount.setText("100");
         view(R.id.Rel_coupons).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null));
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> inDialog(R.id.recycler_view) != null));
+        RecyclerView list = (RecyclerView) inDialog(R.id.recycler_view);
         list.getChildAt(0).findViewById(R.id.Tv_apply).performClick();
         assertTrue(waitFor(() -> view(R.id.txtCouponSuccess).isShown()));
         assertEquals("SAVE10", ((TextView) view(R.id.Tv_add_promo)).getText().toString());

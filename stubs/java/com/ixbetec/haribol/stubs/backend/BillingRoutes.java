@@ -55,7 +55,9 @@ public class BillingRoutes implements BackendServer.Routes {
             JsonObject row = store.insert("bank_accounts", json("user_id", c.get("id"), "account_holder_name", r.s("account_holder_name"),
                     "OriginalSortCode", r.s("sort_code"), "OriginalAccountNumber", r.s("account_number"), "Bank", store.paid ? "Verified Bank" : "Unverified",
                     "IsCorrect", r.s("is_skip").equals("1") ? 0 : 1, "is_default", 1));
-            return ok("messageText", "Bank account added", "updatedBankInfo", row);
+            JsonObject info = row.deepCopy();
+            info.addProperty("IsCorrect", row.get("IsCorrect").getAsInt() == 1); // the add answer's model reads a boolean, the list's a number
+            return ok("messageText", "Bank account added", "updatedBankInfo", info);
         });
         // Due invoices, and the settled ones grouped by the year of their due date (latest first).
         server.on("getUserInvoices", r -> {

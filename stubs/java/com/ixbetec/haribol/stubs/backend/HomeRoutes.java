@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
 /**
  * Stands in for the backend's calls of the home screen and the product detail screen: categories,
@@ -96,20 +95,6 @@ public class HomeRoutes implements BackendServer.Routes {
             return ok();
         });
         server.on("cattle-management/getFarms", r -> ok("data", store.rows("farms", "vendor_id", store.vendor(r).get("id"))));
-        server.on("calenderDaysWiseTotal", r -> {
-            JsonObject c = store.customer(r);
-            if (c == null) return fail(1053, "Invalid user");
-            String month = String.format("%04d-%02d", (int) r.d("year"), (int) r.d("month"));
-            TreeMap<String, JsonArray> days = new TreeMap<>();
-            for (JsonObject row : store.rows("next_delivery_items", "user_id", c.get("id"))) {
-                String date = row.get("date").getAsString();
-                if (!date.startsWith(month)) continue;
-                JsonObject p = store.row("products", "id", row.get("product_id"));
-                days.computeIfAbsent(date, k -> new JsonArray()).add(json("name", p.get("name"), "productId", p.get("id"),
-                        "pro_child_id", row.get("pro_child_id"), "quantity", row.get("quantity"), "status", "upcoming"));
-            }
-            return ok("data", days);
-        });
         server.on("getProductUnitNameAndChieldren", r -> {
             JsonObject p = store.row("products", "id", r.s("product_id"));
             if (p == null) return fail(201, "Product not found");
@@ -149,9 +134,12 @@ public class HomeRoutes implements BackendServer.Routes {
     /** A product row as the app's product model reads it: its units are the child products. */
     static JsonObject product(Store store, JsonObject p) {
         JsonArray children = new JsonArray();
+        double rate = p.has("tax_rate") ? p.get("tax_rate").getAsDouble() : 0;
         for (JsonElement e : p.getAsJsonArray("units")) {
             JsonObject u = e.getAsJsonObject();
             children.add(json("id", u.get("id"), "name", u.get("unit"), "price", u.get("price"), "mrp_child", u.get("mrp"),
+                    "price_without_tax", u.get("price"), "tax_rate", rate, "tax_id", 0, "iscontainer", 0, "container_quantity", 0,
+                    "minimum_qty", 0, "maximum_qty", 0, "quantity_added_in_cart", 0,
                     "in_stock", u.get("stock"), "quantity", 1, "min_max_qty_status", 0, "unit", json("name", u.get("unit"))));
         }
         JsonObject first = p.getAsJsonArray("units").get(0).getAsJsonObject();

@@ -126,7 +126,8 @@ public class OrderRoutes implements BackendServer.Routes {
                 total += price;
                 products.add(json("name", p.get("name"), "pro_id", p.get("id"), "pro_child_id", unit.get("id"), "order_id", row.get("id"),
                         "type", "nextdelivery", "unit", unit.get("unit"), "quantity", row.get("quantity"), "price_per_unit", unit.get("price"),
-                        "price", price, "old_price", price, "in_stock", unit.get("stock"), "edit_order", true, "payment_status", 0, "is_taxable", 0));
+                        "price", price, "old_price", price, "in_stock", unit.get("stock"), "edit_order", true, "payment_status", 0, "is_taxable", 0,
+                        "tax_type", 0, "tax_rate", 0, "payment_mode", "cod", "product_meta_detail", json("is_editable", true, "status", 1)));
             }
             JsonObject s = store.row("schedules", "area_id", c.get("area_id"));
             return ok("next_order_info", json("products", products, "subscriptionOrderTotalPrice", total, "delivery_charge", 0,
@@ -206,9 +207,10 @@ public class OrderRoutes implements BackendServer.Routes {
                 for (JsonElement e : g.getAsJsonObject().getAsJsonArray("items")) {
                     JsonObject i = e.getAsJsonObject();
                     JsonObject unit = CartRoutes.unit(store, i.get("product_child_id").getAsInt());
+                    String[] pack = unit.get("unit").getAsString().split(" ", 2); // "1 L": the app shows package and unit
                     if (i.has("selected_date") && !i.get("selected_date").isJsonNull() && !i.get("selected_date").getAsString().isEmpty()) date = i.get("selected_date").getAsString();
                     items.add(json("id", items.size() + 1, "order_id", o.get("id"), "product_id", i.get("product_id"), "product_child_id", i.get("product_child_id"),
-                            "product_name", store.row("products", "id", i.get("product_id")).get("name"), "unit", unit.get("unit"), "quantity", i.get("quantity"),
+                            "product_name", store.row("products", "id", i.get("product_id")).get("name"), "package", pack[0], "unit", pack.length > 1 ? pack[1] : "", "quantity", i.get("quantity"),
                             "price_per_unit", i.get("price_per_unit"), "price", i.get("price"), "tax_data", "", "edit_status", "yes"));
                 }
             }
@@ -218,7 +220,8 @@ public class OrderRoutes implements BackendServer.Routes {
         o.add("order_items", items);
         for (String k : new String[]{"address", "city", "state", "title", "area_id"}) if (!o.has(k)) o.add(k, a.get(k));
         if (!o.has("delivery_date")) o.addProperty("delivery_date", date);
-        if (!o.has("delivery_price") || o.get("delivery_price").isJsonNull()) o.addProperty("delivery_price", 0);
+        for (String k : new String[]{"delivery_price", "discount_amount", "total_service_charges"}) if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, 0);
+        if (!o.has("order_schedule_id")) o.add("order_schedule_id", store.row("schedules", "area_id", o.get("area_id")).get("id"));
         o.addProperty("edit_status", "yes");
         o.addProperty("multi_vendor_editable", 1);
         o.addProperty("rescheduled_status", 0);
@@ -283,7 +286,7 @@ public class OrderRoutes implements BackendServer.Routes {
         return json("order_id", id, "order_type", type, "product_id", productId, "productId", productId, "pro_child_id", childId,
                 "name", p.get("name"), "image", p.get("image"), "unit", unit.get("unit"), "quantity", qty, "amount", unit.get("price").getAsDouble() * qty,
                 "status", status, "payment_status", 0, "rescheduled_status", 0, "multi_vendor_editable", 1, "category_id", p.get("category_id"),
-                "schedule_id", schedule.get("id"), "schedule_title", schedule.get("name"), "schedule_name", schedule.get("start_time") + "-" + schedule.get("end_time"),
+                "schedule_id", schedule.get("id"), "schedule_title", schedule.get("name"), "schedule_name", schedule.get("start_time").getAsString() + "-" + schedule.get("end_time").getAsString(),
                 "schedule_edit_time", schedule.get("start_time"), "edit_time", schedule.get("start_time"));
     }
 }

@@ -34,6 +34,7 @@ public class SubscriptionRoutes implements BackendServer.Routes {
             JsonArray list = new JsonArray();
             for (JsonObject s : store.rows("subscriptions", "user_id", c.get("id"))) {
                 s.add("subscriptionId", s.get("id"));
+                listShape(store, c, s);
                 list.add(s);
             }
             return ok("subscriptionsList", list);
@@ -52,6 +53,8 @@ public class SubscriptionRoutes implements BackendServer.Routes {
             } else if (status.equals("paused")) {
                 String from = r.s("pause_start_date"), to = r.s("pause_end_date");
                 if (from.isEmpty() || from.equals("0") || to.isEmpty()) return fail(201, "Pause dates required");
+                from = day(from);
+                to = to.equals("0") ? to : day(to);
                 if (!to.equals("0") && LocalDate.parse(to).isBefore(LocalDate.parse(from))) return fail(201, "End date before start date");
                 s.addProperty("subscription_pause_start_date", from);
                 s.addProperty("subscription_pause_end_date", to);
@@ -164,10 +167,42 @@ public class SubscriptionRoutes implements BackendServer.Routes {
         s.addProperty("in_stock", unit.get("stock").getAsInt());
         s.addProperty("multi_vendor_editable", 1);
         s.addProperty("is_configurable", 1);
+        s.add("deliverySchduleTimig", timing(sched));
+    }
+
+    static JsonArray timing(JsonObject sched) {
         JsonArray timing = new JsonArray();
-        timing.add(json("ds_id", sched.get("id"), "name", sched.get("name"), "delivery_timing_between", sched.get("start_time") + "-" + sched.get("end_time"),
+        timing.add(json("ds_id", sched.get("id"), "name", sched.get("name"), "delivery_timing_between", sched.get("start_time").getAsString() + "To" + sched.get("end_time").getAsString(),
                 "order_edit_status", "yes", "order_edit_time", sched.get("start_time"), "edit_time", sched.get("start_time")));
-        s.add("deliverySchduleTimig", timing);
+        return timing;
+    }
+
+    /** Fills in what the list row shows and its actions read: weekday quantities, address, editability and the next delivery from tomorrow on. */
+    static void listShape(Store store, JsonObject c, JsonObject s) {
+        if (!s.has("subscription_days")) {
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= 7; d++) days.add(json("day", d, "quantity", quantity(s, LocalDate.of(2024, 1, d)), "status", 1));
+            s.add("subscription_days", days);
+        }
+        for (JsonElement e : s.getAsJsonArray("subscription_days")) {
+            if (!e.getAsJsonObject().has("alternate_quantity")) e.getAsJsonObject().addProperty("alternate_quantity", 0);
+        }
+        if (!s.has("deliverySchduleTimig")) s.add("deliverySchduleTimig", timing(store.row("schedules", "area_id", c.get("area_id"))));
+        JsonObject a = store.row("addresses", "user_id", c.get("id"));
+        for (Object[] f : new Object[][]{{"subscriptionProcessingStatus", "0"}, {"child_package_qty", "0"}, {"productStatus", 1}, {"is_configurable", 1},
+                {"in_stock", 100}, {"multi_vendor_editable", 1}, {"subscriptionTypeId", 1}, {"skip_week_frequency", 0}, {"auto_renewal", 0}, {"productType", 0},
+                {"pro_child_id", 1}, {"group_tax_status", 0}, {"tax_type", 0}, {"is_taxable", 0}, {"tax_id", 0}, {"old_start_date", s.get("startdate").getAsString()}}) {
+            if (!s.has((String) f[0])) s.add((String) f[0], new com.google.gson.Gson().toJsonTree(f[1]));
+        }
+        s.add("product_meta_detail", json("is_editable", true, "status", 1));
+        if (a != null) s.add("addresses", a);
+        LocalDate d = LocalDate.parse(s.get("startdate").getAsString()).isAfter(LocalDate.now()) ? LocalDate.parse(s.get("startdate").getAsString()) : LocalDate.now().plusDays(1);
+        for (JsonObject ch; !d.isAfter(LocalDate.parse(s.get("enddate").getAsString())); d = d.plusDays(1)) {
+            ch = OrderRoutes.find(store, s.get("id").getAsString(), d.toString());
+            if ((ch != null && ch.has("quantity") ? ch.get("quantity").getAsInt() : quantity(s, d)) > 0) break;
+        }
+        JsonObject t = s.getAsJsonArray("deliverySchduleTimig").get(0).getAsJsonObject();
+        for (String k : new String[]{"next_delivery", "next_delivery_after_edit_time", "next_delivery_resume"}) t.addProperty(k, d.toString());
     }
 
     /** The quantity the subscription delivers on that date (its weekday's, else productQuantity on a repeatOn day). */
@@ -180,6 +215,11 @@ public class SubscriptionRoutes implements BackendServer.Routes {
         }
         String day = d.getDayOfWeek().toString();
         return sub.get("repeatOn").getAsString().contains(day.charAt(0) + day.substring(1, 3).toLowerCase()) ? sub.get("productQuantity").getAsInt() : 0;
+    }
+
+    /** The app sends picked dates unpadded (2030-1-5): as yyyy-MM-dd. */
+    static String day(String date) {
+        return LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString();
     }
 
     /** The customer's subscription that subscription_id names, or null. */

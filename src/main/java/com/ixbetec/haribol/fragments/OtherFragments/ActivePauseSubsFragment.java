@@ -28,6 +28,8 @@ import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.adapters.ActiveSubsAdapter;
 import com.ixbetec.haribol.apiservices.ApiService;
 import com.ixbetec.haribol.apiservices.RestClient;
+import com.ixbetec.haribol.apiservices.RetrofitPostCallBack;
+import com.ixbetec.haribol.interfaces.Resume_sub_refresh_Listener;
 import com.ixbetec.haribol.models.responseActiveSubscriptions.ActiveSubscriptionsResponse;
 import com.ixbetec.haribol.models.responseActiveSubscriptions.SubscriptionsList;
 import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
@@ -48,7 +50,7 @@ import retrofit2.Response;
  * Subscriptions in three pages: active, paused and cancelled. The argument picks the first page
  * (0, 1 or 2; the drawer passes 5, which opens the active page).
  */
-public class ActivePauseSubsFragment extends Fragment {
+public class ActivePauseSubsFragment extends Fragment implements Resume_sub_refresh_Listener {
 
     @BindView(R.id.search_edit_frame)
     TextView searchEditFrame;
@@ -78,7 +80,7 @@ public class ActivePauseSubsFragment extends Fragment {
     private List<CustomerInfoResponse> customerList;
     private final String[] screenTypes = {"active", "pause", "cancel"};
     private final List<List<SubscriptionsList>> pageLists = new ArrayList<>();
-    private final RecyclerView[] pageViews = new RecyclerView[3];
+    final RecyclerView[] pageViews = new RecyclerView[3];
 
     public ActivePauseSubsFragment(int position) {
         this.mPosition = position;
@@ -88,6 +90,7 @@ public class ActivePauseSubsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_active_pause_subs, container, false);
         unbinder = ButterKnife.bind(this, view);
+        Session.set_resume_sub_refresh(this);
         customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new ActivePauseSubsFragment$1(this).getType());
         pager = view.findViewById(R.id.pager);
         for (int i = 0; i < 3; i++) {
@@ -131,6 +134,20 @@ public class ActivePauseSubsFragment extends Fragment {
 
     private void showPage(int page, List<SubscriptionsList> list) {
         pageViews[page].setAdapter(new ActiveSubsAdapter(getActivity(), list, screenTypes[page]));
+    }
+
+    /** Resumes the subscription from the date picked in the list's resume dialog; the list's adapter takes the answer ("status"). */
+    @Override
+    public void resume_sub_refresh_method(SubscriptionsList subscription, String resumeDate) {
+        JsonObject mJsonObject = new JsonObject();
+        mJsonObject.addProperty("status", "active");
+        mJsonObject.addProperty("resume_date", resumeDate);
+        mJsonObject.addProperty("subscription_id", subscription.getSubscriptionId());
+        mJsonObject.addProperty("product_id", subscription.getProductId());
+        mJsonObject.addProperty("user_id", customerList.get(0).getId());
+        mJsonObject.addProperty("token", customerList.get(0).getToken());
+        mJsonObject.addProperty(Constants.VENDOR_ID, new Session(getActivity()).getPrefrences(Constants.VENDOR_ID, 0).toString());
+        RetrofitPostCallBack.callRetrofit(RestClient.getClient().create(ApiService.class).getSubsStatus(mJsonObject), "status", getActivity());
     }
 
     /** Lets the customer narrow the page to one product, or show all again. */

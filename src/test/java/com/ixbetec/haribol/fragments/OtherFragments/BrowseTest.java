@@ -109,10 +109,12 @@ public class BrowseTest {
     public void searchShowsMatchesAndKeepsTheWord() throws Exception {
         SearchFragment search = open(new SearchFragment());
         search.etSearch.setText("ghee");
+        Thread.sleep(1000); // the typing pause is checked on the wall clock, which idle() barely moves
         idle(2000);
         assertTrue(shown().contains("Cow Ghee"));
         assertTrue(Session.getSearchList().contains("ghee"));
         search.etSearch.setText("xyz");
+        Thread.sleep(1000);
         idle(2000);
         assertEquals(View.VISIBLE, search.mTvNoResults.getVisibility());
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -75,7 +76,7 @@ public class OrdersTest {
         idle(500);
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof MyOrdersDetailFragments);
-        assertTrue(texts(shown.getView()).contains("Cow Milk"));
+        assertTrue(texts(shown.getView()).contains("Cow Milk (1 L)"));
     }
 
     @Test
@@ -85,15 +86,17 @@ public class OrdersTest {
         orders.rvTransactionsCredit.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle(500);
         main.findViewById(R.id.tv_reorder).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick(); // the user confirms the reorder
         assertTrue(waitFor(() -> backend.store.rows("cart_items", "user_id", 1).size() == 1));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp") // a phone's height, so the day's list below the month has room for its rows
     public void calendarShowsTheDaysDeliveries() throws Exception {
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
-        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.isShown()));
-        assertTrue(texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk"));
+        assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
     }
 
     @Test

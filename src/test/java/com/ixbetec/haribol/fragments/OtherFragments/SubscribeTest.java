@@ -122,6 +122,7 @@ public class SubscribeTest {
         sub.binding.btnAddSubscriptionBT.performClick();
         assertEquals(sub.getString(R.string.txt_error_start_date_validation), alert());
         sub.onDateSet(null, 2031, 0, 6);
+            ((androidx.fragment.app.DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismissNow();
         sub.getCustomDaysQty(0, 0, 0, 0, 0, 0, 0, true);
         sub.binding.btnAddSubscriptionBT.performClick();
         assertEquals(sub.getString(R.string.txt_select_quantity), alert());
@@ -130,5 +131,46 @@ public class SubscribeTest {
         sub.binding.btnAddSubscriptionBT.performClick();
         assertEquals(sub.getString(R.string.txt_select_address), alert());
         assertNull(shadowOf(sub.getActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSubscriptionCartPlacesTwoProductsAtOnce() throws Exception {
+        backend.store.row("customers", "id", 1).addProperty("token", "tok1");
+        new Session(RuntimeEnvironment.getApplication()).setPrefrences("CustomInfoList", "[{\"id\":1,\"token\":\"tok1\"}]");
+        for (int[] p : new int[][]{{1, 1, 30}, {4, 5, 90}}) {
+            com.ixbetec.haribol.models.productCategoriesListFinalResponse.AllCategoryProductsList item = new com.ixbetec.haribol.models.productCategoriesListFinalResponse.AllCategoryProductsList();
+            item.setId(p[0]);
+            item.setChildProductId(p[1]);
+            item.setProductChildPrice((double) p[2]);
+            item.setPricePerUnit((double) p[2]);
+            item.setQuantity(1d);
+            new com.ixbetec.haribol.preferences.SharedPreference_mul_subscription().addFavorite(RuntimeEnvironment.getApplication(), item);
+        }
+        com.ixbetec.haribol.activity.Multiple_Subsciption_Activity cart = Robolectric.buildActivity(com.ixbetec.haribol.activity.Multiple_Subsciption_Activity.class).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.rv_shopping_subscriptions);
+        android.widget.TextView address = cart.findViewById(R.id.txt_selected_address);
+        assertTrue(waitFor(() -> rows.getAdapter() != null && address.length() > 0 && Constants.endDateDataList != null));
+        idle(2500);
+        for (int i = 0; i < 2; i++) {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 4000);
+            rows.getChildAt(i).findViewById(R.id.rb_daily).performClick();
+            rows.getChildAt(i).findViewById(R.id.Linear_Layout_select_startdate).performClick();
+            ((com.ixbetec.haribol.adapters.MultipleSubscription_Adapter) rows.getAdapter()).onDateSet(null, 2031, 0, 6);
+            ((androidx.fragment.app.DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismissNow();
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 4000);
+            rows.getChildAt(i).findViewById(R.id.Linearlay_select_deliveries).performClick();
+            RecyclerView weeks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_week);
+            weeks.measure(0, 0);
+            weeks.layout(0, 0, 1000, 1000);
+            weeks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_button).performClick();
+        }
+        cart.findViewById(R.id.txt_cart_delivery_time).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        cart.findViewById(R.id.btn_ContinueToPayment).performClick();
+        assertTrue(waitFor(() -> backend.store.rows("subscriptions", "user_id", 1).size() == 2));
+        assertEquals("2031-01-06", backend.store.row("subscriptions", "product_id", 4).get("start_date").getAsString());
     }
 }

@@ -1,0 +1,160 @@
+package com.ixbetec.haribol.fragments.OtherFragments;
+
+import static com.ixbetec.haribol.StartApp.idle;
+import static com.ixbetec.haribol.StartApp.texts;
+import static com.ixbetec.haribol.StartApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.activity.Download_Invoice_Activity;
+import com.ixbetec.haribol.adapters.ActiveSubsAdapter;
+import com.ixbetec.haribol.stubs.backend.BackendServer;
+import com.ixbetec.haribol.utils.Constants;
+import com.ixbetec.haribol.utils.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The subscriptions list: its tabs, pause, resume, cancel, the invoice, and their refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionsTest {
+
+    BackendServer backend;
+    JsonObject sub;
+
+    @Before
+    public void up() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        backend = new BackendServer(0).start();
+        sub = backend.store.row("subscriptions", "id", 1);
+        Constants.User_active_status = true;
+        new Session(RuntimeEnvironment.getApplication()).setPrefrences(Constants.VENDOR_ID, 1);
+        HomeFragmentTest.home(backend, true);
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+    }
+
+    /** Opens the list on a tab and waits until that tab shows its rows. */
+    static RecyclerView tab(int page, int rows) throws Exception {
+        ActivePauseSubsFragment list = new ActivePauseSubsFragment(page);
+        Session.setFragmentTransaction(list, "ActivePauseFragment", "ActivePauseFragment", 0);
+        assertTrue(waitFor(() -> list.pageViews[page] != null && list.pageViews[page].getAdapter() != null && list.pageViews[page].getAdapter().getItemCount() == rows));
+        RecyclerView rv = list.pageViews[page];
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv;
+    }
+
+    /** Opens the pause/cancel dialog of the first active row and picks the pause or cancel choice. */
+    static Dialog pauseDialog(RecyclerView rv, int choice) {
+        rv.getChildAt(0).findViewById(R.id.pauseSubscriptionLL).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(choice).performClick();
+        return d;
+    }
+
+    /** Picks a date in the picker the field opens, as the picker answers the adapter, and closes it. */
+    static void pick(Dialog d, int field, RecyclerView rv, int y, int m, int day) {
+        d.findViewById(field).performClick();
+        ((ActiveSubsAdapter) rv.getAdapter()).onDateSet(null, y, m, day);
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) rv.getContext()).getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismissNow();
+    }
+
+    @Test
+    public void theSubscriptionsShowOnTheirTabs() throws Exception {
+        JsonObject paused = sub.deepCopy(), cancelled = sub.deepCopy();
+        paused.addProperty("Subscriptionstatus", "paused");
+        cancelled.addProperty("Subscriptionstatus", "cancel");
+        backend.store.insert("subscriptions", paused);
+        backend.store.insert("subscriptions", cancelled);
+        RecyclerView active = tab(0, 1);
+        assertTrue(texts(active).contains("Cow Milk"));
+        tab(1, 1);
+        tab(2, 1);
+    }
+
+    @Test
+    public void pausingForTwoDatesSkipsThemAndResumingBringsItBack() throws Exception {
+        RecyclerView rv = tab(0, 1);
+        Dialog d = pauseDialog(rv, R.id.btnPauseSubsRB);
+        pick(d, R.id.pauseStartDateTV, rv, 2030, 0, 10);
+        pick(d, R.id.pauseEndDateTV, rv, 2030, 0, 11);
+        d.findViewById(R.id.btnSubmitTV).performClick();
+        assertTrue(waitFor(() -> "paused".equals(sub.get("Subscriptionstatus").getAsString())));
+        assertEquals(2, backend.store.rows("day_changes", "paused_by", 1).size());
+        assertEquals(0, backend.store.row("day_changes", "date", "2030-01-10").get("quantity").getAsInt());
+
+        rv = tab(1, 1);
+        rv.getChildAt(0).findViewById(R.id.Btn_resume).performClick();
+        d = ShadowDialog.getLatestDialog();
+        ((ActiveSubsAdapter) rv.getAdapter()).onDateSet(null, 2030, 0, 12);
+        d.findViewById(R.id.Tv_download_invoice).performClick();
+        assertTrue(waitFor(() -> "active".equals(sub.get("Subscriptionstatus").getAsString())));
+        assertEquals(0, backend.store.rows("day_changes", "paused_by", 1).size());
+        tab(0, 1);
+    }
+
+    @Test
+    public void aPauseEndingBeforeItsStartIsRefused() throws Exception {
+        RecyclerView rv = tab(0, 1);
+        Dialog d = pauseDialog(rv, R.id.btnPauseSubsRB);
+        pick(d, R.id.pauseStartDateTV, rv, 2030, 0, 12);
+        pick(d, R.id.pauseEndDateTV, rv, 2030, 0, 10);
+        d.findViewById(R.id.btnSubmitTV).performClick();
+        assertEquals(rv.getContext().getString(R.string.invalid_date), ShadowToast.getTextOfLatestToast());
+        idle(500);
+        assertEquals("active", sub.get("Subscriptionstatus").getAsString());
+    }
+
+    @Test
+    public void cancellingNeedsAReasonAndMovesItToCancelled() throws Exception {
+        RecyclerView rv = tab(0, 1);
+        Dialog d = pauseDialog(rv, R.id.btnCancelSubsRB);
+        d.findViewById(R.id.submitCancelSubsTV).performClick();
+        assertEquals(rv.getContext().getString(R.string.select_reason), ShadowToast.getTextOfLatestToast());
+        RecyclerView reasons = d.findViewById(R.id.reasonsRV);
+        d.findViewById(R.id.spinner_cancel_reasonTV).performClick();
+        assertTrue(waitFor(() -> reasons.getAdapter() != null));
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        reasons.getChildAt(1).findViewById(R.id.tv_month).performClick();
+        d.findViewById(R.id.submitCancelSubsTV).performClick();
+        assertTrue(waitFor(() -> "cancel".equals(sub.get("Subscriptionstatus").getAsString())));
+        assertEquals("Not satisfied with quality", sub.get("reason").getAsString());
+        tab(2, 1);
+    }
+
+    @Test
+    public void theInvoiceDownloadOpensWithItsUrl() throws Exception {
+        RecyclerView rv = tab(0, 1);
+        rv.getChildAt(0).findViewById(R.id.Iv_invoice_download).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.Edtxt_startdate)).setText("1/1/2030");
+        ((TextView) d.findViewById(R.id.Edtxt_enddate)).setText("20/1/2030");
+        d.findViewById(R.id.Tv_download_invoice).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String url = next.getStringExtra("downloadurl");
+        assertTrue(url, url.contains("invoiceSubscription?date_range=1/1/2030-20/1/2030&sub_id=1&type=subscription&user_id=1"));
+        Download_Invoice_Activity invoice = Robolectric.buildActivity(Download_Invoice_Activity.class, next).setup().get();
+        assertEquals(url, shadowOf((android.webkit.WebView) ((android.view.ViewGroup) invoice.findViewById(android.R.id.content)).getChildAt(0)).getLastLoadedUrl());
+    }
+}
