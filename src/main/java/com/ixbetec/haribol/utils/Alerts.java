@@ -55,8 +55,12 @@ public class Alerts {
     }
 
     public static void dismissLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
+        try {
+            if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+                mLoadingDialog.dismiss();
+            }
+        } catch (RuntimeException e) {
+            // its screen's window is already gone (the screen was closed while it showed)
         }
         mLoadingDialog = null;
     }

@@ -125,7 +125,7 @@ public class OrderRoutes implements BackendServer.Routes {
                 double price = unit.get("price").getAsDouble() * row.get("quantity").getAsDouble();
                 total += price;
                 products.add(json("name", p.get("name"), "pro_id", p.get("id"), "pro_child_id", unit.get("id"), "order_id", row.get("id"),
-                        "type", "nextdelivery", "unit", unit.get("unit"), "quantity", row.get("quantity"), "price_per_unit", unit.get("price"),
+                        "type", "one_time_order", "unit", unit.get("unit"), "quantity", row.get("quantity"), "price_per_unit", unit.get("price"),
                         "price", price, "old_price", price, "in_stock", unit.get("stock"), "edit_order", true, "payment_status", 0, "is_taxable", 0,
                         "tax_type", 0, "tax_rate", 0, "payment_mode", "cod", "product_meta_detail", json("is_editable", true, "status", 1)));
             }

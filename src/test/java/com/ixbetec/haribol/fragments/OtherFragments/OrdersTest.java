@@ -103,9 +103,10 @@ public class OrdersTest {
     public void changeOrderSavesTheNewItems() throws Exception {
         backend.store.insert("next_delivery_items", json("user_id", 1, "product_id", 1, "pro_child_id", 2, "quantity", 2, "date", tomorrow));
         ChangeOrderFragment change = open(new ChangeOrderFragment("1", tomorrow + " 22:00:00", "1"));
-        assertTrue(waitFor(() -> change.rc_change_order.getAdapter() != null && change.rc_change_order.getAdapter().getItemCount() == 1));
+        assertTrue(waitFor(() -> change.rc_change_order.getAdapter() != null && change.rc_change_order.findViewHolderForAdapterPosition(0) != null));
+        change.rc_change_order.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_increment).performClick();
         change.getView().findViewById(R.id.btn_submit).performClick();
-        assertTrue(waitFor(() -> backend.store.rows("next_delivery_items", "user_id", 1).size() == 1));
+        assertTrue(waitFor(() -> backend.store.rows("next_delivery_items", "user_id", 1).get(0).get("quantity").getAsInt() == 3));
     }
 
     @Test

@@ -122,7 +122,6 @@ public class SubscribeTest {
         sub.binding.btnAddSubscriptionBT.performClick();
         assertEquals(sub.getString(R.string.txt_error_start_date_validation), alert());
         sub.onDateSet(null, 2031, 0, 6);
-            ((androidx.fragment.app.DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismissNow();
         sub.getCustomDaysQty(0, 0, 0, 0, 0, 0, 0, true);
         sub.binding.btnAddSubscriptionBT.performClick();
         assertEquals(sub.getString(R.string.txt_select_quantity), alert());
@@ -156,8 +155,10 @@ public class SubscribeTest {
             rows.layout(0, 0, 1000, 4000);
             rows.getChildAt(i).findViewById(R.id.rb_daily).performClick();
             rows.getChildAt(i).findViewById(R.id.Linear_Layout_select_startdate).performClick();
+            idle(100);
             ((com.ixbetec.haribol.adapters.MultipleSubscription_Adapter) rows.getAdapter()).onDateSet(null, 2031, 0, 6);
-            ((androidx.fragment.app.DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismissNow();
+            ((androidx.fragment.app.DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismiss();
+            idle(100);
             rows.measure(0, 0);
             rows.layout(0, 0, 1000, 4000);
             rows.getChildAt(i).findViewById(R.id.Linearlay_select_deliveries).performClick();

@@ -73,10 +73,12 @@ public class SubscriptionsTest {
     }
 
     /** Picks a date in the picker the field opens, as the picker answers the adapter, and closes it. */
-    static void pick(Dialog d, int field, RecyclerView rv, int y, int m, int day) {
+    static void pick(Dialog d, int field, RecyclerView rv, int y, int m, int day) throws Exception {
         d.findViewById(field).performClick();
+        idle(100);
         ((ActiveSubsAdapter) rv.getAdapter()).onDateSet(null, y, m, day);
-        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) rv.getContext()).getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismissNow();
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) rv.getContext()).getSupportFragmentManager().findFragmentByTag("Datepickerdialog")).dismiss();
+        idle(100);
     }
 
     @Test
@@ -136,7 +138,7 @@ public class SubscriptionsTest {
         assertTrue(waitFor(() -> reasons.getAdapter() != null));
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 1000);
-        reasons.getChildAt(1).findViewById(R.id.tv_month).performClick();
+        reasons.getChildAt(1).findViewById(R.id.Rel_main_layout).performClick();
         d.findViewById(R.id.submitCancelSubsTV).performClick();
         assertTrue(waitFor(() -> "cancel".equals(sub.get("Subscriptionstatus").getAsString())));
         assertEquals("Not satisfied with quality", sub.get("reason").getAsString());
