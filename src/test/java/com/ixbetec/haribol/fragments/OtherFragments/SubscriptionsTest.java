@@ -159,4 +159,28 @@ public class SubscriptionsTest {
         Download_Invoice_Activity invoice = Robolectric.buildActivity(Download_Invoice_Activity.class, next).setup().get();
         assertEquals(url, shadowOf((android.webkit.WebView) ((android.view.ViewGroup) invoice.findViewById(android.R.id.content)).getChildAt(0)).getLastLoadedUrl());
     }
+
+    @Test
+    public void editingAWeekdaysQuantitySavesIt() throws Exception {
+        Constants.TMC80_skip_Week_Frequency = true;
+        RecyclerView rv = tab(0, 1);
+        rv.getChildAt(0).performClick();
+        idle(700);
+        android.view.View edit = ((androidx.fragment.app.FragmentActivity) rv.getContext()).getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        edit.findViewById(R.id.iv_edit_subs).performClick();
+        edit.findViewById(R.id.img_add_quantity_Mon).performClick();
+        edit.findViewById(R.id.btn_Next_Step).performClick();
+        idle(300);
+        edit.findViewById(R.id.btn_Proceed).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New pay = Robolectric.buildActivity(com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New.class, next).setup().get();
+        RecyclerView methods = pay.findViewById(R.id.rv_postpay);
+        assertTrue(waitFor(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() > 0));
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 4000);
+        methods.getChildAt(0).performClick();
+        pay.findViewById(R.id.btn_pay_now).performClick();
+        Constants.TMC80_skip_Week_Frequency = false;
+        assertTrue(waitFor(() -> sub.has("subscription_days") && sub.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt() == 2));
+    }
 }
