@@ -14,7 +14,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Session;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +111,11 @@ public class SignInTest {
         s.btnUpdate.performClick();
         assertEquals(MainActivity.class.getName(), next(s).getComponent().getClassName());
         assertEquals("Ravi Kumar", backend.store.row("customers", "phone_no", "9000000001").get("name").getAsString());
-        assertTrue(new Session(s).getPrefrences("CustomInfoList", "").toString().contains("Ravi Kumar"));
+        List<CustomerInfoResponse> stored = new Gson().fromJson(new Session(s).getPrefrences("CustomInfoList", "").toString(),
+                new MainActivity$1(null).getType());
+        assertEquals("Ravi Kumar", stored.get(0).getName());
+        assertEquals(backend.store.row("customers", "phone_no", "9000000001").get("id").getAsInt(), (int) stored.get(0).getId());
+        assertFalse(stored.get(0).getToken().isEmpty());
     }
 
     @Test

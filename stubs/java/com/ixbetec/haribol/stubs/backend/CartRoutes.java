@@ -7,6 +7,7 @@ import static com.ixbetec.haribol.stubs.backend.BackendServer.ok;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Stands in for the backend's cart calls: the server cart (table cart_items, one row per product
@@ -81,7 +82,10 @@ public class CartRoutes implements BackendServer.Routes {
         server.on("getComboAddOns", r -> ok("data", new JsonArray()));
         server.on("mapCartItems", r -> {
             JsonArray data = new JsonArray();
-            for (JsonElement e : store.table("schedules")) data.add(e);
+            // the app's shape: per category sent (JSON array text), its slots
+            for (JsonElement e : JsonParser.parseString(r.s("category_id").isEmpty() ? "[0]" : r.s("category_id")).getAsJsonArray()) {
+                data.add(json("category_id", e, "slots", store.table("schedules")));
+            }
             return ok("data", data);
         });
         server.on("getTaxDataOneTimeOrder", r -> {

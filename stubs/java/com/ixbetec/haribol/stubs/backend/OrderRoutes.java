@@ -50,7 +50,10 @@ public class OrderRoutes implements BackendServer.Routes {
         server.on("getdaysByArea", r -> {
             JsonArray days = new JsonArray();
             for (JsonObject s : store.rows("schedules", "area_id", r.s("area_id"))) {
-                for (String d : s.get("days").getAsString().split(",")) days.add(json("day", Integer.parseInt(d), "status", 1, "delivery_charge", 0));
+                for (String d : s.get("days").getAsString().split(",")) {
+                    JsonObject day = json("day", Integer.parseInt(d), "status", 1, "delivery_charge", 0);
+                    if (!days.contains(day)) days.add(day);
+                }
             }
             return ok("data", json("area_day", days));
         });
@@ -104,7 +107,7 @@ public class OrderRoutes implements BackendServer.Routes {
         server.on("moveOrderToanotherDate", r -> {
             JsonObject c = store.customer(r);
             if (c == null) return fail(1053, "Invalid user");
-            String to = r.s("subscription_new_date");
+            String to = SubscriptionRoutes.day(r.s("subscription_new_date"));
             if (!LocalDate.parse(to).isAfter(LocalDate.now())) return fail(201, "The new date must be after today");
             JsonObject o = store.row("orders", "id", r.s("sub_id"));
             if (o != null && o.get("user_id").getAsString().equals(c.get("id").getAsString())) {

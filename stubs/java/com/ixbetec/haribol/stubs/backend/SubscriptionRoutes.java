@@ -35,7 +35,10 @@ public class SubscriptionRoutes implements BackendServer.Routes {
             for (JsonObject s : store.rows("subscriptions", "user_id", c.get("id"))) {
                 s.add("subscriptionId", s.get("id"));
                 listShape(store, c, s);
-                list.add(s);
+                // The app reads the start dates as dd-MM-yyyy (the end date as yyyy-MM-dd).
+                JsonObject o = s.deepCopy();
+                for (String k : new String[]{"startdate", "old_start_date"}) o.addProperty(k, LocalDate.parse(s.get(k).getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+                list.add(o);
             }
             return ok("subscriptionsList", list);
         });
@@ -173,7 +176,7 @@ public class SubscriptionRoutes implements BackendServer.Routes {
     static JsonArray timing(JsonObject sched) {
         JsonArray timing = new JsonArray();
         timing.add(json("ds_id", sched.get("id"), "name", sched.get("name"), "delivery_timing_between", sched.get("start_time").getAsString() + "To" + sched.get("end_time").getAsString(),
-                "order_edit_status", "yes", "order_edit_time", sched.get("start_time"), "edit_time", sched.get("start_time")));
+                "order_edit_status", "yes", "order_edit_time", "daily " + sched.get("start_time").getAsString() + " hrs", "edit_time", sched.get("start_time")));
         return timing;
     }
 
@@ -191,7 +194,8 @@ public class SubscriptionRoutes implements BackendServer.Routes {
         JsonObject a = store.row("addresses", "user_id", c.get("id"));
         for (Object[] f : new Object[][]{{"subscriptionProcessingStatus", "0"}, {"child_package_qty", "0"}, {"productStatus", 1}, {"is_configurable", 1},
                 {"in_stock", 100}, {"multi_vendor_editable", 1}, {"subscriptionTypeId", 1}, {"skip_week_frequency", 0}, {"auto_renewal", 0}, {"productType", 0},
-                {"pro_child_id", 1}, {"group_tax_status", 0}, {"tax_type", 0}, {"is_taxable", 0}, {"tax_id", 0}, {"old_start_date", s.get("startdate").getAsString()}}) {
+                {"pro_child_id", 1}, {"group_tax_status", 0}, {"tax_type", 0}, {"is_taxable", 0}, {"tax_id", 0}, {"old_start_date", s.get("startdate").getAsString()},
+                {"weight", s.get("unitName").getAsString().split(" ")[0]}, {"product_unit", s.get("unitName").getAsString().split(" ")[1]}}) {
             if (!s.has((String) f[0])) s.add((String) f[0], new com.google.gson.Gson().toJsonTree(f[1]));
         }
         s.add("product_meta_detail", json("is_editable", true, "status", 1));

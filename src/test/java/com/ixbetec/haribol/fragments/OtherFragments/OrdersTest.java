@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.activity.MainActivity;
+import com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New;
 import com.ixbetec.haribol.activity.TrackOrderActivity;
 import com.ixbetec.haribol.locationService.LocationTracking;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -89,6 +93,81 @@ public class OrdersTest {
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick(); // the user confirms the reorder
         assertTrue(waitFor(() -> backend.store.rows("cart_items", "user_id", 1).size() == 1));
+    }
+
+    @Test
+    public void anOrderIsPaidRescheduledAndCancelledFromItsDetail() throws Exception {
+        Constants.TMC_PayNow_Integration = Constants.TMC_prepaid_functionality = true;
+        Constants.Vendor_settings_hide_delivery_schedule = "1"; // the first slot of the picked day is taken
+        JsonObject order = backend.store.rows("orders", "user_id", 1).get(0);
+        order.addProperty("order_status", "confirmed");
+        MyOrders_Fragment orders = open(new MyOrders_Fragment());
+        assertTrue(waitFor(() -> orders.rvTransactionsCredit.getAdapter().getItemCount() == 4));
+        orders.rvTransactionsCredit.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(500);
+        main.findViewById(R.id.txt_paynow).performClick();
+        Intent pay = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectPaymentMethodActivity_New.class.getName(), pay.getComponent().getClassName());
+        assertEquals("60.0", pay.getStringExtra("total_price"));
+
+        main.findViewById(R.id.txtReschedule).performClick();
+        android.app.Dialog reschedule = ShadowDialog.getLatestDialog();
+        reschedule.findViewById(R.id.TvSubmit).performClick(); // no day chosen
+        assertEquals(main.getString(R.string.txt_select_delivery_date_new), ShadowToast.getTextOfLatestToast());
+        reschedule.findViewById(R.id.Edtxt_startdate).performClick();
+        LocalDate day = LocalDate.now().plusDays(3);
+        ((MyOrdersDetailFragments) main.getSupportFragmentManager().findFragmentById(R.id.container)).onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        idle(500);
+        reschedule.findViewById(R.id.TvSubmit).performClick();
+        assertTrue(waitFor(() -> order.get("delivery_date").getAsString().equals(day.toString())));
+
+        MyOrders_Fragment again = (MyOrders_Fragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> again.rvTransactionsCredit.getAdapter().getItemCount() == 4));
+        again.rvTransactionsCredit.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(500);
+        main.findViewById(R.id.txt_order_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        assertTrue(waitFor(() -> order.get("order_status").getAsString().equals("cancelled")));
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyOrders_Fragment
+                && texts(main.getSupportFragmentManager().findFragmentById(R.id.container).getView()).contains(main.getString(R.string.txt_cancel))));
+        Constants.TMC_PayNow_Integration = Constants.TMC_prepaid_functionality = false;
+        Constants.Vendor_settings_hide_delivery_schedule = "";
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void calendarChangesRemovesAndMovesADaysItems() throws Exception {
+        JsonObject sub = backend.store.row("subscriptions", "id", 1);
+        sub.addProperty("id", 9); // apart from order 1
+        sub.addProperty("startdate", tomorrow);
+        sub.addProperty("enddate", tomorrow);
+        Constants.selected_calander_date = tomorrow;
+        open(new CalenderFragment());
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
+        View subRow = CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2).itemView;
+        subRow.findViewById(R.id.img_add_quantity).performClick();
+        subRow.findViewById(R.id.Btn_update_order).performClick();
+        assertTrue(waitFor(() -> backend.store.row("day_changes", "subscription_id", "9") != null));
+        assertEquals(2, backend.store.row("day_changes", "subscription_id", "9").get("quantity").getAsInt());
+
+        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(waitFor(() -> backend.store.row("orders", "id", 1).getAsJsonArray("order_items").size() == 0));
+
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.getAdapter().getItemCount() == 2));
+        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_reschedule_order).performClick();
+        android.app.Dialog move = ShadowDialog.getLatestDialog();
+        ((TextView) move.findViewById(R.id.Edtxt_startdate)).setText("2020-1-5");
+        move.findViewById(R.id.Tv_dialog_reorder).performClick();
+        assertTrue(waitFor(() -> ((TextView) move.findViewById(R.id.errorMsgTV)).getText().toString().equals("The new date must be after today")));
+        LocalDate to = LocalDate.parse(tomorrow).plusDays(1);
+        ((TextView) move.findViewById(R.id.Edtxt_startdate)).setText(to.getYear() + "-" + to.getMonthValue() + "-" + to.getDayOfMonth());
+        move.findViewById(R.id.Tv_dialog_reorder).performClick();
+        assertTrue(waitFor(() -> !move.isShowing()));
+        idle(500);
+        ((CalenderFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).showDay(java.sql.Date.valueOf(to));
+        assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
     }
 
     @Test

@@ -182,5 +182,6 @@ public class SubscriptionsTest {
         pay.findViewById(R.id.btn_pay_now).performClick();
         Constants.TMC80_skip_Week_Frequency = false;
         assertTrue(waitFor(() -> sub.has("subscription_days") && sub.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt() == 2));
+        assertEquals("2030-01-01", sub.get("startdate").getAsString());
     }
 }
