@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -130,7 +131,10 @@ public class SignInTest {
         EnterPhoneNumberActivity a = Robolectric.buildActivity(EnterPhoneNumberActivity.class).setup().get();
         a.edt_phone.setText("9000000003");
         a.btn_send_otp.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog && loading.isShowing());
         waitFor(() -> a.Ll_otp.getVisibility() == View.VISIBLE);
+        assertFalse(loading.isShowing());
         a.edt_otp.setText("12345");
         a.btn_verify_otp.performClick();
         waitFor(() -> "Invalid OTP".equals(alertText()));

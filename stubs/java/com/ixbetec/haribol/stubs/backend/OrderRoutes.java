@@ -214,7 +214,8 @@ public class OrderRoutes implements BackendServer.Routes {
                     if (i.has("selected_date") && !i.get("selected_date").isJsonNull() && !i.get("selected_date").getAsString().isEmpty()) date = i.get("selected_date").getAsString();
                     items.add(json("id", items.size() + 1, "order_id", o.get("id"), "product_id", i.get("product_id"), "product_child_id", i.get("product_child_id"),
                             "product_name", store.row("products", "id", i.get("product_id")).get("name"), "package", pack[0], "unit", pack.length > 1 ? pack[1] : "", "quantity", i.get("quantity"),
-                            "price_per_unit", i.get("price_per_unit"), "price", i.get("price"), "tax_data", "", "edit_status", "yes"));
+                            "price_per_unit", i.get("price_per_unit"), "price", i.get("price"), "tax_data", "", "edit_status", "yes",
+                            "product", json("category_id", store.row("products", "id", i.get("product_id")).get("category_id"), "is_subscribable", 0, "status", 1)));
                 }
             }
         }

@@ -143,6 +143,8 @@ public class OrdersTest {
         sub.addProperty("enddate", tomorrow);
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
+        waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null);
+        System.out.println("DBG " + CalenderFragment.sRvCalenderEvents.getAdapter().getItemCount() + texts(CalenderFragment.sRvCalenderEvents));
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
         View subRow = CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2).itemView;
         subRow.findViewById(R.id.img_add_quantity).performClick();
