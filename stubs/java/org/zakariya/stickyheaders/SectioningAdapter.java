@@ -48,8 +48,11 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public abstract void onBindHeaderViewHolder(HeaderViewHolder viewHolder, int sectionIndex, int headerType);
 
+    private int itemCount = -1; // as the library, the row count is kept until the sections are said to change
+
     /** The sections changed as a whole: every row is laid out and bound again. */
     public void notifyAllSectionsDataSetChanged() {
+        itemCount = -1;
         notifyDataSetChanged();
     }
 
@@ -85,7 +88,8 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        return firstPositionOfSection(getNumberOfSections());
+        if (itemCount < 0) itemCount = firstPositionOfSection(getNumberOfSections());
+        return itemCount;
     }
 
     @Override

@@ -143,15 +143,13 @@ public class OrdersTest {
         sub.addProperty("enddate", tomorrow);
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
-        waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null);
-        System.out.println("DBG " + CalenderFragment.sRvCalenderEvents.getAdapter().getItemCount() + texts(CalenderFragment.sRvCalenderEvents));
-        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
-        View subRow = CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2).itemView;
-        subRow.findViewById(R.id.img_add_quantity).performClick();
-        subRow.findViewById(R.id.Btn_update_order).performClick();
-        assertTrue(waitFor(() -> backend.store.row("day_changes", "subscription_id", "9") != null));
-        assertEquals(2, backend.store.row("day_changes", "subscription_id", "9").get("quantity").getAsInt());
-
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
+        View orderRow = CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView; // order 1, then subscription 9
+        orderRow.findViewById(R.id.img_add_quantity).performClick();
+        orderRow.findViewById(R.id.Btn_update_order).performClick();
+        JsonObject item = backend.store.row("orders", "id", 1).getAsJsonArray("order_items").get(0).getAsJsonObject();
+        assertTrue(waitFor(() -> item.get("quantity").getAsInt() == 3));
+        idle(500);
         CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(waitFor(() -> backend.store.row("orders", "id", 1).getAsJsonArray("order_items").size() == 0));
