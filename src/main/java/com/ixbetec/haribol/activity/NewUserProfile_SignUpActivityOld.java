@@ -70,7 +70,8 @@ import retrofit2.Response;
 /**
  * Sign-up: completes the profile of a customer signed in by OTP, or registers a new one with
  * username and password (Register_with_password). Name, email, phone, photo, country, state,
- * region, area, address and its title are sent with updateProfile2; Skip goes to the home screen.
+ * region, area, address and its title, with the invite link's referrer code, are sent with
+ * updateProfile2; Skip goes to the home screen.
  */
 public class NewUserProfile_SignUpActivityOld extends AppCompatActivity implements View.OnClickListener {
 
@@ -352,6 +353,7 @@ public class NewUserProfile_SignUpActivityOld extends AppCompatActivity implemen
             jsonObject.addProperty("password", edt_password.getText().toString().trim());
         }
         jsonObject.addProperty(Constants.VENDOR_ID, mSession.getPrefrences(Constants.VENDOR_ID, 0).toString());
+        jsonObject.addProperty(Constants.referrerCode, mSession.getPrefrences(Constants.referrerCode, "").toString());
         jsonObject.addProperty("name", edtFullName.getText().toString().trim());
         jsonObject.addProperty("email_id", email);
         jsonObject.addProperty("image", imageBase64);

@@ -12,11 +12,16 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.activity.webview.WebViewActivity;
 import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 import com.ixbetec.haribol.utils.Constants;
@@ -32,8 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,17 +107,29 @@ public class SignInTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_items)).performItemClick(null, 0, 0);
     }
 
-    @Test
-    public void otpSignUpStoresCustomerAndShowsHome() throws Exception {
-        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000001");
-        assertTrue((boolean) new Session(s).getPrefrences("isLogin", false));
+    /** Fills the sign-up form (home address, first region and area) and sends it. */
+    static void submit(NewUserProfileActivity_Removed_location s, String name, String email) throws Exception {
         waitFor(() -> s.mRegionList != null);
-        s.edtFullName.setText("Ravi Kumar");
-        s.edtEmailAddress.setText("ravi@example.com");
+        s.edtFullName.setText(name);
+        s.edtEmailAddress.setText(email);
         s.homeLL.performClick();
         pick(s.edtRegion);
         pick(s.edtAreaLocation);
         s.btnUpdate.performClick();
+    }
+
+    /** Starts the launcher with that intent and follows it to the main screen. */
+    static void launch(Intent intent) throws Exception {
+        Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void otpSignUpStoresCustomerAndShowsHome() throws Exception {
+        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000001");
+        assertTrue((boolean) new Session(s).getPrefrences("isLogin", false));
+        submit(s, "Ravi Kumar", "ravi@example.com");
         assertEquals(MainActivity.class.getName(), next(s).getComponent().getClassName());
         assertEquals("Ravi Kumar", backend.store.row("customers", "phone_no", "9000000001").get("name").getAsString());
         List<CustomerInfoResponse> stored = new Gson().fromJson(new Session(s).getPrefrences("CustomInfoList", "").toString(),
@@ -117,6 +137,47 @@ public class SignInTest {
         assertEquals("Ravi Kumar", stored.get(0).getName());
         assertEquals(backend.store.row("customers", "phone_no", "9000000001").get("id").getAsInt(), (int) stored.get(0).getId());
         assertFalse(stored.get(0).getToken().isEmpty());
+    }
+
+    @Test
+    public void inviteLinkSignUpRewardsTheReferrer() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW);
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
+                "https://shop.example/?invitedby=HB1001", 0, 0L, null, null), link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        launch(link);
+        JsonObject referrer = backend.store.row("customers", "id", 1);
+        int points = referrer.get("reward_points").getAsInt();
+        NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000007");
+        submit(s, "Kiran Rao", "kiran@example.com");
+        assertEquals(MainActivity.class.getName(), next(s).getComponent().getClassName());
+        assertEquals("HB1001", backend.store.row("customers", "phone_no", "9000000007").get("referrerCode").getAsString());
+        assertEquals(points + 50, referrer.get("reward_points").getAsInt());
+    }
+
+    @Test
+    public void captchaPageTokenSendsTheOtp() throws Exception {
+        JsonObject settings = backend.store.row("vendors", "id", 1).getAsJsonObject("master").getAsJsonObject("settings");
+        settings.addProperty("recaptcha_check_at_backend", "1");
+        try {
+            launch(null);
+            EnterPhoneNumberActivity a = Robolectric.buildActivity(EnterPhoneNumberActivity.class).setup().get();
+            a.edt_phone.setText("9000000008");
+            a.btn_send_otp.performClick();
+            WebViewActivity captcha = Robolectric.buildActivity(WebViewActivity.class, next(a)).setup().get();
+            WebView web = captcha.findViewById(R.id.webView);
+            URL page = new URL(shadowOf(web).getLastLoadedUrl());
+            assertEquals(backend.url() + "recaptcha", page.toString());
+            String html = new Scanner(page.openStream()).useDelimiter("\\A").next();
+            URL success = new URL(page, html.replaceFirst("(?s).*location.href='([^']*)'.*", "$1"));
+            assertEquals(200, ((HttpURLConnection) success.openConnection()).getResponseCode());
+            shadowOf(web).getWebViewClient().onPageFinished(web, success.toString());
+            assertTrue(captcha.isFinishing());
+            waitFor(() -> a.Ll_otp.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, a.Ll_otp.getVisibility());
+            assertTrue(backend.store.row("otps", "phone_no", "9000000008") != null && backend.store.table("captcha_tokens").size() == 0);
+        } finally {
+            settings.remove("recaptcha_check_at_backend");
+        }
     }
 
     @Test
@@ -181,13 +242,7 @@ public class SignInTest {
     public void expiredSessionSignsOutToLogin() throws Exception {
         NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000006");
         backend.store.row("customers", "phone_no", "9000000006").addProperty("token", "expired");
-        waitFor(() -> s.mRegionList != null);
-        s.edtFullName.setText("Old Session");
-        s.edtEmailAddress.setText("old@example.com");
-        s.homeLL.performClick();
-        pick(s.edtRegion);
-        pick(s.edtAreaLocation);
-        s.btnUpdate.performClick();
+        submit(s, "Old Session", "old@example.com");
         Class<?> login = Constants.login_SignupNewDesignForApp ? EnterPhoneNumberActivity.class : EnterPhoneNumberActivityOld.class;
         assertEquals(login.getName(), next(s).getComponent().getClassName());
         assertFalse((boolean) new Session(s).getPrefrences("isLogin", true));

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -19,8 +20,10 @@ import java.util.UUID;
 
 /**
  * Stands in for the backend's sign-in calls: login by password or OTP (no SMS is sent: the OTP
- * is written to the log), OTP check, username check, sign-up and profile update, countries,
- * states, regions and areas, forgotten and changed password, device info and logout.
+ * is written to the log; with the vendor's recaptcha_check_at_backend on, only for a token of
+ * CaptchaRoutes), OTP check, username check, sign-up and profile update (a referrerCode at sign-up
+ * rewards the customer whose referral code it is), countries, states, regions and areas,
+ * forgotten and changed password, device info and logout.
  */
 public class AuthRoutes implements BackendServer.Routes {
 
@@ -59,6 +62,7 @@ public class AuthRoutes implements BackendServer.Routes {
                 c = store.insert("customers", json("vendor_id", store.vendor(r).get("id"), "wallet_balance", 0, "status", 1));
                 c.addProperty("token", UUID.randomUUID().toString());
             }
+            if (!c.has("referrerCode") || c.get("referrerCode").getAsString().isEmpty()) rewardReferrer(store, c, r.s("referrerCode"), r.s("name"));
             for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
                 if (!FIXED.contains(e.getKey())) c.add(e.getKey(), e.getValue());
             }
@@ -111,12 +115,30 @@ public class AuthRoutes implements BackendServer.Routes {
     /** Makes an OTP for the phone number and writes it to the log in place of an SMS. */
     Object sendOtp(Store store, Request r) {
         if (phone(r).isEmpty()) return fail(201, "Enter your mobile number");
+        JsonElement check = store.vendor(r).getAsJsonObject("master").getAsJsonObject("settings").get("recaptcha_check_at_backend");
+        if (check != null && "1".equals(check.getAsString())) {
+            JsonObject captcha = store.row("captcha_tokens", "token", r.s("captcha_token"));
+            if (captcha == null) return fail(201, "reCAPTCHA verification is incomplete, please try again");
+            store.table("captcha_tokens").remove(captcha);
+        }
         String otp = String.format("%04d", random.nextInt(10000));
         JsonObject pending = store.row("otps", "phone_no", phone(r));
         if (pending == null) pending = store.insert("otps", json("phone_no", phone(r)));
         pending.addProperty("otp", otp);
         log("OTP for " + phone(r) + ": " + otp);
         return ok("messageText", "OTP sent", "otp", Integer.parseInt(otp));
+    }
+
+    /** Adds the vendor's referrer_reward_points to the customer whose referral code the new customer c came with. */
+    static void rewardReferrer(Store store, JsonObject c, String code, String name) {
+        JsonObject rules = store.row("reward_settings", "vendor_id", c.get("vendor_id"));
+        for (JsonObject o : store.rows("customers", "vendor_id", c.get("vendor_id"))) {
+            if (rules == null || o == c || !ExtrasRoutes.referralCode(o).equals(code)) continue;
+            int points = rules.get("referrer_reward_points").getAsInt();
+            o.addProperty("reward_points", ExtrasRoutes.points(o) + points);
+            store.insert("reward_transactions", json("user_id", o.get("id"), "amount", String.valueOf(points), "balance", String.valueOf(ExtrasRoutes.points(o)),
+                    "transaction_type_id", "1", "comment", "referral", "message", "Referral of " + name, "created", LocalDate.now().toString(), "icon", ""));
+        }
     }
 
     static Object signedIn(Store store, JsonObject c) {

@@ -57,9 +57,9 @@ public class BackendServer {
         }
     }
 
-    /** A path without "/" is under customerApiv3/ (ApiService); others are from the root (ApiService2). */
+    /** A path without "/" is under customerApiv3/ (ApiService); others are from the root (ApiService2), "/a" = root's a. */
     public void on(String path, Route route) {
-        routes.put(path.contains("/") ? path : "customerApiv3/" + path, route);
+        routes.put(path.startsWith("/") ? path.substring(1) : path.contains("/") ? path : "customerApiv3/" + path, route);
     }
 
     public BackendServer start() throws IOException {

@@ -45,7 +45,7 @@ public class ExtrasRoutes implements BackendServer.Routes {
             JsonObject c = store.customer(r);
             if (c == null) return fail(1053, "Invalid user");
             JsonObject data = store.row("reward_settings", "vendor_id", c.get("vendor_id")).deepCopy();
-            data.addProperty("referral_code", "HB" + (1000 + c.get("id").getAsInt()));
+            data.addProperty("referral_code", referralCode(c));
             data.add("faq", store.table("reward_faqs"));
             return ok("data", data);
         });
@@ -137,6 +137,11 @@ public class ExtrasRoutes implements BackendServer.Routes {
             store.insert("prescriptions", json("user_id", c.get("id"), "image", r.s("image"), "description", r.s("description"), "created", created));
             return ok("messageText", "Prescription uploaded");
         });
+    }
+
+    /** The code a customer invites others with (the "invitedby" of the share link). */
+    static String referralCode(JsonObject customer) {
+        return "HB" + (1000 + customer.get("id").getAsInt());
     }
 
     static int points(JsonObject customer) {
