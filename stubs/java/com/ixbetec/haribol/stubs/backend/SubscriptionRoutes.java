@@ -131,7 +131,7 @@ public class SubscriptionRoutes implements BackendServer.Routes {
             JsonObject perDay = r.params.get("custom_days").isJsonObject() ? r.params.getAsJsonObject("custom_days") : JsonParser.parseString(r.s("custom_days")).getAsJsonObject();
             LocalDate start = LocalDate.parse(r.s("start_date")), end = start.plusDays(d.get("duration").getAsInt() - 1);
             int count = 0;
-            for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(step(r.s("subscription_type_id"), (int) r.d("nth_day")))) {
                 JsonElement q = perDay.get(String.valueOf(day.getDayOfWeek().getValue()));
                 count += q == null ? 0 : q.getAsInt();
             }
@@ -191,7 +191,7 @@ public class SubscriptionRoutes implements BackendServer.Routes {
             if (!e.getAsJsonObject().has("alternate_quantity")) e.getAsJsonObject().addProperty("alternate_quantity", 0);
         }
         if (!s.has("deliverySchduleTimig")) s.add("deliverySchduleTimig", timing(store.row("schedules", "area_id", c.get("area_id"))));
-        JsonObject a = store.row("addresses", "user_id", c.get("id"));
+        JsonObject a = s.has("address_id") ? store.row("addresses", "id", s.get("address_id").getAsString()) : store.row("addresses", "user_id", c.get("id"));
         for (Object[] f : new Object[][]{{"subscriptionProcessingStatus", "0"}, {"child_package_qty", "0"}, {"productStatus", 1}, {"is_configurable", 1},
                 {"in_stock", 100}, {"multi_vendor_editable", 1}, {"subscriptionTypeId", 1}, {"skip_week_frequency", 0}, {"auto_renewal", 0}, {"productType", 0},
                 {"pro_child_id", 1}, {"group_tax_status", 0}, {"tax_type", 0}, {"is_taxable", 0}, {"tax_id", 0}, {"old_start_date", s.get("startdate").getAsString()},
@@ -209,8 +209,15 @@ public class SubscriptionRoutes implements BackendServer.Routes {
         for (String k : new String[]{"next_delivery", "next_delivery_after_edit_time", "next_delivery_resume"}) t.addProperty(k, d.toString());
     }
 
-    /** The quantity the subscription delivers on that date (its weekday's, else productQuantity on a repeatOn day). */
+    /** The days between deliveries: 2 for alternate days (subscription type 2), nth_day for every nth day (type 3), else 1. */
+    static int step(String type, int nth) {
+        return type.equals("2") ? 2 : type.equals("3") ? Math.max(nth, 1) : 1;
+    }
+
+    /** The quantity the subscription delivers on that date (its weekday's, else productQuantity on a repeatOn day; none between alternate or nth days). */
     static int quantity(JsonObject sub, LocalDate d) {
+        int step = step(sub.has("subscription_type_id") ? sub.get("subscription_type_id").getAsString() : "1", sub.has("nth_day") ? sub.get("nth_day").getAsInt() : 1);
+        if (java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(sub.get("startdate").getAsString()), d) % step != 0) return 0;
         if (sub.has("subscription_days")) {
             for (JsonElement e : sub.getAsJsonArray("subscription_days")) {
                 if (e.getAsJsonObject().get("day").getAsInt() == d.getDayOfWeek().getValue()) return e.getAsJsonObject().get("quantity").getAsInt();

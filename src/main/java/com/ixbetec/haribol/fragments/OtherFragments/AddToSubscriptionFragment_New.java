@@ -19,8 +19,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.activity.ChangeAddressActivity;
 import com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New;
 import com.ixbetec.haribol.adapters.DurationAdapter;
+import com.ixbetec.haribol.adapters.NthDayAdapter;
 import com.ixbetec.haribol.adapters.NewScreensAdapter.CustomDaysAdapter;
 import com.ixbetec.haribol.apiservices.ApiService;
 import com.ixbetec.haribol.apiservices.RestClient;
@@ -28,11 +30,14 @@ import com.ixbetec.haribol.apiservices.RetrofitPostCallBack;
 import com.ixbetec.haribol.databinding.FragmentAddToSubscriptionBinding;
 import com.ixbetec.haribol.interfaces.CustomDaysQuantityListener;
 import com.ixbetec.haribol.interfaces.EndDateSelectionListener;
+import com.ixbetec.haribol.interfaces.OnUpdateAddAddressListener;
 import com.ixbetec.haribol.interfaces.RetrofitPostDataListener;
 import com.ixbetec.haribol.models.EndDateModel.EndDateData;
 import com.ixbetec.haribol.models.EndDateModel.EndDateResponse;
+import com.ixbetec.haribol.models.ProductMetaDetail;
 import com.ixbetec.haribol.models.calculate_sub_total.Calculate_Total_Main_Model;
 import com.ixbetec.haribol.models.getAddressesModel.Addresses_Main_Model;
+import com.ixbetec.haribol.models.getAddressesModel.GetAddresses_Model;
 import com.ixbetec.haribol.models.newModels.AreaDay;
 import com.ixbetec.haribol.models.newModels.MainResponseDaysData;
 import com.ixbetec.haribol.models.productCategoriesListFinalResponse.AllCategoryProductsList;
@@ -43,6 +48,7 @@ import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import com.ixbetec.haribol.utils.Alerts;
 import com.ixbetec.haribol.utils.AsyncProgressDialog;
 import com.ixbetec.haribol.utils.Constants;
+import com.ixbetec.haribol.utils.MonthsRefreshListener;
 import com.ixbetec.haribol.utils.Session;
 import com.ixbetec.haribol.utils.Utils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -55,13 +61,14 @@ import java.util.Locale;
 import retrofit2.Response;
 
 /**
- * Subscribe to a product: its Delivery tab takes the quantity of each delivery day of the
- * customer's area, the start date, the duration and the delivery time, shows the totals that the
- * backend calculates and confirms through the payment choice; its Description tab shows the
- * product's description.
+ * Subscribe to a product: its Delivery tab takes the delivery address (chosen in the address book),
+ * the subscription type (every day, alternate days or every nth day with one quantity, or custom
+ * days with the quantity of each delivery day of the address's area), the start date, the duration
+ * and the delivery time, shows the totals that the backend calculates and confirms through the
+ * payment choice; its Description tab shows the product's description.
  */
 public class AddToSubscriptionFragment_New extends Fragment implements RetrofitPostDataListener, CustomDaysQuantityListener,
-        EndDateSelectionListener, DatePickerDialog.OnDateSetListener {
+        EndDateSelectionListener, DatePickerDialog.OnDateSetListener, OnUpdateAddAddressListener, MonthsRefreshListener {
 
     String productId;
     int categoryId;
@@ -88,7 +95,12 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
     /** The payment screen's mode: "confirm" adds (or, with subscriptionId, replaces) a subscription. */
     String screen = "confirm";
     int subscriptionId;
-    Dialog duration_dialog;
+    Dialog duration_dialog, nth_dialog;
+    /** The subscription type: "1" every day or custom days, "2" alternate days, "3" every nth day (nthDay). */
+    String subscriptionTypeId = "1";
+    /** The chosen type's quantity panel: customDayaRV (dayQty) or the panel of the one quantity typeQty. */
+    View typeControls;
+    int typeQty, nthDay;
 
     public AddToSubscriptionFragment_New(String productId, int categoryId, String categoryName) {
         this.productId = productId;
@@ -109,6 +121,19 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
         binding.rlEndDate.setOnClickListener(v -> showDurationDialog());
         binding.rlTimePicker.setOnClickListener(v -> getProductDeliveryTiming());
         binding.btnAddSubscriptionBT.setOnClickListener(v -> confirmSubscription());
+        binding.cvAddress.setOnClickListener(v -> chooseAddress());
+        binding.TvEveryDay.setOnClickListener(v -> chooseType("1", binding.llDailyWithAlternateQty));
+        binding.TvAlternative.setOnClickListener(v -> chooseType("2", binding.LinearLayAlternate));
+        binding.TvNthDay.setOnClickListener(v -> chooseType("3", binding.nthDayViewLL));
+        binding.TvCustomDays.setOnClickListener(v -> chooseType("1", binding.customDayaRV));
+        binding.TvEveryDay.setVisibility(Constants.hide_daily_subscription_tab ? View.GONE : View.VISIBLE);
+        binding.TvAlternative.setVisibility(Constants.hide_alternate_subscription_tab ? View.GONE : View.VISIBLE);
+        binding.TvNthDay.setVisibility(Constants.Hide_Nth_Subscription_Tab ? View.GONE : View.VISIBLE);
+        binding.TvCustomDays.setVisibility(Constants.Hide_Custom_Subscription_Tab ? View.GONE : View.VISIBLE);
+        stepper(binding.ivMinusQty, binding.ivPlusQty);
+        stepper(binding.imgMinusQuantityAlternate, binding.imgAddQuantityAlternate);
+        stepper(binding.minusNthQtyIV, binding.plusNthQtyIV);
+        binding.selectDayTV.setOnClickListener(v -> showNthDays());
         binding.btnDeliveryTV.performClick();
         txt_product_name = binding.txtProductName;
         txt_per_kg = binding.txtPerKg;
@@ -122,6 +147,8 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
         cb_auto_renewal = binding.cbAutoRenewal;
         Edtxt_reason_note_for_driver = binding.EdtxtReasonNoteForDriver;
         days_view = binding.customDayaRV;
+        setTypeQty(1);
+        chooseType("1", days_view);
         start();
         return binding.getRoot();
     }
@@ -218,8 +245,77 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
 
     int totalDayQuantity() {
         int total = 0;
-        for (AreaDay day : areaDayList) total += dayQty[day.getDay()];
+        for (AreaDay day : areaDayList) total += quantity(day);
         return total;
+    }
+
+    /** The quantity of a delivery day of the area: its own with custom days, else the type's one quantity. */
+    int quantity(AreaDay day) {
+        return typeControls == days_view ? dayQty[day.getDay()] : typeQty;
+    }
+
+    /** Shows the chosen subscription type's quantities; the totals are asked for again with them. */
+    void chooseType(String typeId, View controls) {
+        subscriptionTypeId = typeId;
+        typeControls = controls;
+        for (View panel : new View[]{binding.llDailyWithAlternateQty, binding.LinearLayAlternate, binding.nthDayViewLL, days_view}) {
+            panel.setVisibility(panel == controls ? View.VISIBLE : View.GONE);
+        }
+        end_date_final = "";
+        Call_API_Calculate_Total();
+    }
+
+    void stepper(View minus, View plus) {
+        minus.setOnClickListener(v -> setTypeQty(typeQty - 1));
+        plus.setOnClickListener(v -> setTypeQty(typeQty + 1));
+    }
+
+    /** The one quantity of every day, alternate days and every nth day, shown on each of their panels. */
+    void setTypeQty(int qty) {
+        typeQty = Math.max(0, qty);
+        for (TextView count : new TextView[]{binding.tvQty, binding.tvQuantityCountAlternate, binding.NthQtyTV}) count.setText(String.valueOf(typeQty));
+        Call_API_Calculate_Total();
+    }
+
+    /** The every-nth-day choices of the vendor (nth_min to nth_max); NthDayAdapter hands the pick to selectedDataListener. */
+    void showNthDays() {
+        ArrayList<ProductMetaDetail> days = new ArrayList<>();
+        for (int n = Math.max(1, Constants.nth_day_minimum_value); n <= Constants.nth_day_maximum_value; n++) {
+            ProductMetaDetail day = new ProductMetaDetail();
+            day.setStatus(n);
+            day.setSelected(n == nthDay);
+            days.add(day);
+        }
+        Session.setMonthsRefreshListener(this);
+        nth_dialog = new Dialog(getActivity());
+        nth_dialog.setContentView(R.layout.dialog_end_date_selection);
+        RecyclerView recyclerView = nth_dialog.findViewById(R.id.rv_week);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(new NthDayAdapter(getActivity(), days));
+        nth_dialog.show();
+    }
+
+    @Override
+    public void selectedDataListener(int nth, String name) {
+        nthDay = nth;
+        binding.nthDayTV.setText(name);
+        nth_dialog.dismiss();
+        Call_API_Calculate_Total();
+    }
+
+    /** The address card opens the address book; the address picked there comes back through updateAddAddress. */
+    void chooseAddress() {
+        Session.setAddListenerAddress(this);
+        startActivity(new Intent(getActivity(), ChangeAddressActivity.class).putExtra("ScreenName", "subscription"));
+    }
+
+    @Override
+    public void updateAddAddress(String fullAddress, int addressId) {
+        // The address list gives the picked address's area, whose delivery days follow.
+        mAddressId = addressId;
+        txt_customer_address.setText(fullAddress);
+        Session.setRetrofit(this);
+        RetrofitPostCallBack.callRetrofit(mApiService.getUserAddresses(requestObject()), "getUserAddresses", getActivity());
     }
 
     void getProductDeliveryTiming() {
@@ -231,17 +327,18 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
 
     /** Asks the backend for the totals once the quantities, the start date and the duration are known. */
     void Call_API_Calculate_Total() {
-        if (start_DATE_FINAL.isEmpty() || model_endDateData == null || totalDayQuantity() == 0) return;
+        if (start_DATE_FINAL.isEmpty() || model_endDateData == null || totalDayQuantity() == 0 || subscriptionTypeId.equals("3") && nthDay == 0) return;
         JsonObject paramObject = requestObject();
         paramObject.addProperty("area_id", area_id);
         paramObject.addProperty("start_date", start_DATE_FINAL);
         paramObject.addProperty("duration_id", model_endDateData.getId());
         paramObject.addProperty("duration_text", model_endDateData.getDuration() + "-Day");
-        paramObject.addProperty("subscription_type_id", "1");
+        paramObject.addProperty("subscription_type_id", subscriptionTypeId);
+        if (subscriptionTypeId.equals("3")) paramObject.addProperty("nth_day", nthDay);
         paramObject.addProperty("product_id", productId);
         paramObject.addProperty("pro_child_id", mSelectedChild != null ? mSelectedChild.getId() : 0);
         JsonObject custom = new JsonObject();
-        for (AreaDay day : areaDayList) custom.addProperty(String.valueOf(day.getDay()), dayQty[day.getDay()]);
+        for (AreaDay day : areaDayList) custom.addProperty(String.valueOf(day.getDay()), quantity(day));
         paramObject.add("custom_days", custom);
         RetrofitPostCallBack.callRetrofit(mApiService.get_calculateSubscriptionInfo(paramObject), "calculateSubscriptionInfo", getActivity());
     }
@@ -266,14 +363,15 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
             for (AreaDay day : areaDayList) {
                 JsonObject o = new JsonObject();
                 o.addProperty("day", String.valueOf(day.getDay()));
-                o.addProperty("quantity", dayQty[day.getDay()]);
+                o.addProperty("quantity", quantity(day));
                 jsonArray_Days.add(o);
             }
             JsonObject placeOrderObject = requestObject();
             if (subscriptionId != 0) placeOrderObject.addProperty("subscription_id", subscriptionId);
             placeOrderObject.addProperty("product_id", productId);
             if (mSelectedChild != null) placeOrderObject.addProperty("pro_child_id", mSelectedChild.getId());
-            placeOrderObject.addProperty("subscription_type_id", "1");
+            placeOrderObject.addProperty("subscription_type_id", subscriptionTypeId);
+            if (subscriptionTypeId.equals("3")) placeOrderObject.addProperty("nth_day", nthDay);
             placeOrderObject.addProperty("quantity", total_occur);
             placeOrderObject.addProperty("custom_days", String.valueOf(jsonArray_Days));
             placeOrderObject.addProperty("subscription_price", String.format(Locale.ENGLISH, "%.2f", SumTotal_final));
@@ -308,9 +406,12 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
         } else if (from.equals("getUserAddresses")) {
             Addresses_Main_Model addresses = (Addresses_Main_Model) response.body();
             if (addresses.getAddresses() != null && !addresses.getAddresses().isEmpty()) {
-                mAddressId = addresses.getAddresses().get(0).getId();
-                area_id = addresses.getAddresses().get(0).getAreaId();
-                if (txt_customer_address != null) txt_customer_address.setText(addresses.getAddresses().get(0).getFull_address());
+                // The address picked in the address book, else the first.
+                GetAddresses_Model address = addresses.getAddresses().get(0);
+                for (GetAddresses_Model a : addresses.getAddresses()) if (a.getId() == mAddressId) address = a;
+                mAddressId = address.getId();
+                area_id = address.getAreaId();
+                if (txt_customer_address != null) txt_customer_address.setText(address.getFull_address());
                 JsonObject object = requestObject();
                 object.addProperty("area_id", area_id);
                 RetrofitPostCallBack.callRetrofit(mApiService.getDaysByArea(object), "getDaysByArea", getActivity());

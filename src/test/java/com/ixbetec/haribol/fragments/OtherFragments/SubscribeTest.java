@@ -54,10 +54,10 @@ public class SubscribeTest {
         backend.stop();
     }
 
-    /** Opens the subscribe screen from Cow Milk's detail and waits for its delivery days. */
-    AddToSubscriptionFragment_New open() throws Exception {
+    /** Opens the subscribe screen from the detail of a featured product (0 Cow Milk, 1 Curd) and waits for its delivery days. */
+    AddToSubscriptionFragment_New open(int featured) throws Exception {
         HomeFragment home = HomeFragmentTest.home(backend, true);
-        home.rvFeatureProducts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_v).performClick();
+        home.rvFeatureProducts.findViewHolderForAdapterPosition(featured).itemView.findViewById(R.id.card_v).performClick();
         idle(300);
         Product_Detail_Fragment detail = (Product_Detail_Fragment) home.getActivity().getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(waitFor(() -> detail.inStock != 0));
@@ -84,18 +84,8 @@ public class SubscribeTest {
         idle(300);
     }
 
-    static String alert() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    @Test
-    public void subscribingShowsTheTotalsAndConfirmsIntoTheList() throws Exception {
-        AddToSubscriptionFragment_New sub = open();
-        sub.getCustomDaysQty(2, 1, 1, 1, 1, 1, 0, true);
-        LocalDate start = LocalDate.now().plusDays(7).with(java.time.DayOfWeek.MONDAY);
-        choose(sub, start);
-        // Mon 2 + five days of 1, Sunday none: 7 units of 30 in the week the stand-in counts.
-        assertTrue(waitFor(() -> sub.binding.txtTotalAmount.getText().toString().contains("210")));
+    /** Confirms the subscription with cash on delivery and gives the subscription the stand-in stored. */
+    JsonObject payCash(AddToSubscriptionFragment_New sub) throws Exception {
         sub.binding.btnAddSubscriptionBT.performClick();
         Intent next = shadowOf(sub.getActivity()).getNextStartedActivity();
         assertEquals("confirm", next.getStringExtra("screen"));
@@ -109,15 +99,66 @@ public class SubscribeTest {
         }
         pay.findViewById(R.id.btn_pay_now).performClick();
         assertTrue(waitFor(() -> backend.store.row("subscriptions", "user_id", 1) != null));
-        JsonObject created = backend.store.row("subscriptions", "user_id", 1);
+        return backend.store.row("subscriptions", "user_id", 1);
+    }
+
+    static String alert() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void subscribingOnCustomDaysToAnotherAddressShowsTheTotalsAndConfirmsIntoTheList() throws Exception {
+        JsonObject work = backend.store.row("addresses", "id", 1).deepCopy();
+        work.addProperty("address", "7 Law College Road");
+        work.addProperty("is_default", 0);
+        backend.store.insert("addresses", work);
+        AddToSubscriptionFragment_New sub = open(0);
+        RecyclerView.Adapter<?> firstAddressDays = sub.days_view.getAdapter();
+        sub.binding.cvAddress.performClick();
+        RecyclerView book = Robolectric.buildActivity(com.ixbetec.haribol.activity.ChangeAddressActivity.class,
+                shadowOf(sub.getActivity()).getNextStartedActivity()).setup().get().findViewById(R.id.rv_address);
+        assertTrue(waitFor(() -> book.getAdapter() != null && book.getAdapter().getItemCount() == 2));
+        book.measure(0, 0);
+        book.layout(0, 0, 1000, 3000);
+        book.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        assertTrue(waitFor(() -> sub.days_view.getAdapter() != firstAddressDays));
+        idle(300);
+        assertTrue(sub.binding.txtCustomerAddress.getText().toString().startsWith("7 Law College Road"));
+        sub.binding.TvCustomDays.performClick();
+        sub.getCustomDaysQty(2, 1, 1, 1, 1, 1, 0, true);
+        LocalDate start = LocalDate.now().plusDays(7).with(java.time.DayOfWeek.MONDAY);
+        choose(sub, start);
+        // Mon 2 + five days of 1, Sunday none: 7 units of 30 in the week the stand-in counts.
+        assertTrue(waitFor(() -> sub.binding.txtTotalAmount.getText().toString().contains("210")));
+        JsonObject created = payCash(sub);
         assertEquals(start.toString(), created.get("startdate").getAsString());
+        assertEquals("1", created.get("subscription_type_id").getAsString());
         assertEquals("Mon,Tue,Wed,Thu,Fri,Sat", created.get("repeatOn").getAsString());
         assertEquals(2, created.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(2, created.get("address_id").getAsInt());
+    }
+
+    @Test
+    public void subscribingOnAlternateDaysDeliversItsQuantityEverySecondDay() throws Exception {
+        backend.store.row("products", "id", 2).getAsJsonArray("units").get(0).getAsJsonObject().addProperty("stock", 50);
+        AddToSubscriptionFragment_New sub = open(1);
+        sub.binding.TvAlternative.performClick();
+        assertEquals(View.VISIBLE, sub.binding.LinearLayAlternate.getVisibility());
+        assertEquals(View.GONE, sub.days_view.getVisibility());
+        sub.binding.imgAddQuantityAlternate.performClick();
+        assertEquals("2", sub.binding.tvQuantityCountAlternate.getText().toString());
+        choose(sub, LocalDate.now().plusDays(3));
+        // 2 of 45 on the 1st, 3rd, 5th and 7th day of the week.
+        assertTrue(waitFor(() -> sub.binding.txtTotalAmount.getText().toString().contains("360")));
+        JsonObject created = payCash(sub);
+        assertEquals("2", created.get("subscriptionTypeId").getAsString());
+        for (com.google.gson.JsonElement day : created.getAsJsonArray("subscription_days")) assertEquals(2, day.getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(1, created.get("address_id").getAsInt());
     }
 
     @Test
     public void aPastStartDateNoQuantityAndNoAddressAreRefused() throws Exception {
-        AddToSubscriptionFragment_New sub = open();
+        AddToSubscriptionFragment_New sub = open(0);
         choose(sub, LocalDate.now().minusDays(1));
         sub.binding.btnAddSubscriptionBT.performClick();
         assertEquals(sub.getString(R.string.txt_error_start_date_validation), alert());
