@@ -1,5 +1,6 @@
 package com.ixbetec.haribol.activity;
 
+import static com.ixbetec.haribol.activity.MainActivityTest.drawer;
 import static com.ixbetec.haribol.activity.SignInTest.next;
 import static com.ixbetec.haribol.activity.SignInTest.pick;
 import static com.ixbetec.haribol.activity.SignInTest.waitFor;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.activity.Store_Locator.Select_Nearby_Store_Activity;
 import com.ixbetec.haribol.fragments.OtherFragments.ChangeLanguageFragment;
+import com.ixbetec.haribol.sideMenu.NavMenuModel;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 import com.ixbetec.haribol.stubs.places.PlacesServer;
 import com.ixbetec.haribol.utils.Constants;
@@ -77,20 +80,25 @@ public class StoreLocatorTest {
         }
     }
 
-    @Test
-    public void guestSearchesPlaceAndChoosesNearestStore() throws Exception {
-        Store_Location_Activity a = Robolectric.buildActivity(Store_Location_Activity.class).setup().get();
+    /** Searches the place on the store location screen, confirms it and lists the branches near it. */
+    static Select_Nearby_Store_Activity storesAround(Store_Location_Activity a, String place) throws Exception {
         a.findViewById(R.id.tv_search_location).performClick();
-        a.autoComplete.setText("Kothrud");
+        a.autoComplete.setText(place);
         waitFor(() -> a.placesAdapter.getItemCount() > 0);
         a.rv_places.measure(0, 0);
         a.rv_places.layout(0, 0, 1000, 1000);
         a.rv_places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relativeLayout).performClick();
         waitFor(() -> a.latitude != null);
-        assertTrue(a.tv_selected_location.getText().toString().startsWith("Kothrud"));
+        assertTrue(a.tv_selected_location.getText().toString().startsWith(place));
         a.findViewById(R.id.btn_confirm_location).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
-        Select_Nearby_Store_Activity s = storesNear(i.getDoubleExtra("lat", 0), i.getDoubleExtra("lng", 0));
+        return storesNear(i.getDoubleExtra("lat", 0), i.getDoubleExtra("lng", 0));
+    }
+
+    @Test
+    public void guestSearchesPlaceAndChoosesNearestStore() throws Exception {
+        Store_Location_Activity a = Robolectric.buildActivity(Store_Location_Activity.class).setup().get();
+        Select_Nearby_Store_Activity s = storesAround(a, "Kothrud");
         RecyclerView rv = s.findViewById(R.id.rv_nearby_store);
         assertEquals(2, rv.getAdapter().getItemCount());
         s.findViewById(R.id.btn_confirm_store).performClick();
@@ -121,19 +129,33 @@ public class StoreLocatorTest {
     }
 
     @Test
-    public void customerSwitchesBranch() throws Exception {
+    public void customerSwitchesBranchFromTheDrawer() throws Exception {
+        Constants.TMC_branch_switch_code = true;
         backend.store.row("customers", "id", 1).addProperty("token", "t1");
         Session session = new Session(RuntimeEnvironment.getApplication());
+        session.setPrefrences(Constants.VENDOR_ID, 1);
         session.setPrefrences("isLogin", true);
         session.setPrefrences("CustomInfoList", "[{\"id\":1,\"token\":\"t1\"}]");
-        Select_Nearby_Store_Activity s = storesNear(18.5590, 73.8087);
-        RecyclerView rv = s.findViewById(R.id.rv_nearby_store);
-        // The nearest branch to this point is the Aundh one (vendor 2); the customer is on vendor 1.
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        s.findViewById(R.id.btn_confirm_store).performClick();
-        assertEquals(Splash_Activity_new.class.getName(), next(s).getComponent().getClassName());
-        assertEquals(2, backend.store.row("customers", "id", 1).get("vendor_id").getAsInt());
-        assertEquals(2, new Session(s).getPrefrences(Constants.VENDOR_ID, 0));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            int item = drawer(main).indexOf(main.getString(R.string.switch_branch));
+            main.navMenuList.performItemClick(null, item, item);
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.btn_switch_branch).performClick();
+            Select_Nearby_Store_Activity s = storesAround(Robolectric.buildActivity(Store_Location_Activity.class, next(main)).setup().get(), "Aundh");
+            RecyclerView rv = s.findViewById(R.id.rv_nearby_store);
+            // The nearest branch to this point is the Aundh one (vendor 2); the customer is on vendor 1.
+            rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+            s.findViewById(R.id.btn_confirm_store).performClick();
+            Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class, next(s)).setup().get();
+            assertEquals(2, backend.store.row("customers", "id", 1).get("vendor_id").getAsInt());
+            main = Robolectric.buildActivity(MainActivity.class, next(splash)).setup().get();
+            assertEquals("Haribol Dairy Aundh", MainActivity.sTvHeader.getText().toString());
+            NavMenuModel policies = main.navMenus.get(drawer(main).indexOf(main.getString(R.string.policies)));
+            assertEquals("About Aundh", policies.subMenu.get(0).subMenuTitle);
+        } finally {
+            Constants.TMC_branch_switch_code = false;
+        }
     }
 
     @Test
