@@ -22,6 +22,7 @@ import com.ixbetec.haribol.interfaces.RetrofitPostDataListener;
 import com.ixbetec.haribol.models.cart_response_online.Cart_Items;
 import com.ixbetec.haribol.models.cart_response_online.DeliveryCharge;
 import com.ixbetec.haribol.models.cart_response_online.GetCartResponse_Online;
+import com.ixbetec.haribol.models.getUserAddressResponsMPISS.Address;
 import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import com.ixbetec.haribol.utils.Alerts;
 import com.ixbetec.haribol.utils.AppController;
@@ -68,6 +69,8 @@ public class ShoppingCartMPISS extends AppCompatActivity implements RetrofitPost
     protected void onResume() {
         super.onResume();
         Session.setRetrofit(this);
+        Address address = mSession.getAddress_MPISS(this);
+        if (address != null) binding.TvAddress.setText(address.getFullAddress());
         GET_CART_DATA_API();
     }
 

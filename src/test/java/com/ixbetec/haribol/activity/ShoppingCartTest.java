@@ -146,6 +146,40 @@ public class ShoppingCartTest {
     }
 
     @Test
+    public void mpissCartFromLauncherShowsAddressEditsAndChecksOut() throws Exception {
+        backend.store.data.add("cart_items", new JsonArray());
+        backend.store.row("vendors", "id", 1).getAsJsonObject("master").addProperty("TMC87", true);
+        backend.store.row("products", "id", 2).getAsJsonArray("units").get(0).getAsJsonObject().addProperty("stock", 10);
+        new Session(RuntimeEnvironment.getApplication()).setPrefrences("isLogin", true);
+        Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(splash)).setup().get();
+        for (int place = 0; place < 2; place++) {
+            waitFor(() -> main.findViewById(R.id.rv_feature_products) != null
+                    && ((RecyclerView) main.findViewById(R.id.rv_feature_products)).findViewHolderForAdapterPosition(1) != null);
+            ((RecyclerView) main.findViewById(R.id.rv_feature_products)).findViewHolderForAdapterPosition(place).itemView.findViewById(R.id.card_v).performClick();
+            waitFor(() -> main.findViewById(R.id.txt_per_kg) != null && ((TextView) main.findViewById(R.id.txt_per_kg)).length() > 0);
+            main.findViewById(R.id.btn_add_to_cart).performClick();
+            waitFor(() -> main.findViewById(R.id.btn_go_to_cart).isShown());
+            if (place == 0) main.onBackPressed(); else main.findViewById(R.id.btn_go_to_cart).performClick();
+        }
+        ShoppingCartMPISS cart = Robolectric.buildActivity(ShoppingCartMPISS.class, next(main)).setup().get();
+        waitFor(() -> cart.binding.rvProducts.getAdapter() != null && cart.binding.rvProducts.getAdapter().getItemCount() == 2);
+        assertEquals("Flat 4, 21 Karve Road, Pune", cart.binding.TvAddress.getText().toString());
+        cart.binding.rvProducts.measure(0, 0);
+        cart.binding.rvProducts.layout(0, 0, 1000, 4000);
+        row(cart.binding.rvProducts, 0, R.id.img_add_quantity).performClick();
+        waitFor(() -> backend.store.row("cart_items", "pro_child_id", 1).get("item_qty").getAsInt() == 2);
+        assertEquals(2, backend.store.row("cart_items", "pro_child_id", 1).get("item_qty").getAsInt());
+        row(cart.binding.rvProducts, 1, R.id.iv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> backend.store.row("cart_items", "pro_child_id", 3) == null && cart.binding.rvProducts.getAdapter().getItemCount() == 1);
+        assertNull(backend.store.row("cart_items", "pro_child_id", 3));
+        assertEquals(1, cart.binding.rvProducts.getAdapter().getItemCount());
+        cart.binding.tvPlaceOrder.performClick();
+        assertEquals(SelectPaymentMethodActivity_New.class.getName(), next(cart).getComponent().getClassName());
+    }
+
+    @Test
     public void sqliteBasketKeepsItemsAcrossRestart() throws Exception {
         Constants.TMC_Taxes = false;
         AllCategoryProductsList milk = new AllCategoryProductsList();

@@ -27,7 +27,6 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.activity.MainActivity;
 import com.ixbetec.haribol.activity.Select_region_Activity;
@@ -56,6 +55,7 @@ import com.ixbetec.haribol.models.cart_response_online.GetCartResponse_Online;
 import com.ixbetec.haribol.models.cattleManagment.FarmsListData;
 import com.ixbetec.haribol.models.cattleManagment.FarmsResponse;
 import com.ixbetec.haribol.models.getUserAddressResponsMPISS.Address;
+import com.ixbetec.haribol.models.getUserAddressResponsMPISS.GetUseraddressMainResponse;
 import com.ixbetec.haribol.models.nextDeliverymodels.Next_Delivery_Main_Model;
 import com.ixbetec.haribol.models.productCategoriesListFinalResponse.AllCategoryProductsList;
 import com.ixbetec.haribol.models.productDetailResponse.ProductDetailResponse;
@@ -228,10 +228,8 @@ public class HomeFragment extends Fragment implements RetrofitPostDataListener, 
         if (isLogin) {
             txtUserName.setText(getString(R.string.txt_hello_user_home, customerList.get(0).getName()));
             if (Constants.TMC87_MPISS && mSession.getAddress_MPISS(getActivity()) == null) {
-                // The stored customer record carries the default address fields for the MPISS cart.
-                Address address = new Gson().fromJson(JsonParser.parseString(mSession.getPrefrences("CustomInfoList", "").toString())
-                        .getAsJsonArray().get(0), new HomeFragment$5(this).getType());
-                mSession.saveAddress_MPISS(getActivity(), address);
+                // The MPISS cart delivers to the customer's default address (with its area) from the address list.
+                RetrofitPostCallBack.callRetrofit(mApiService.getUserAddresses_MPISS(requestObject()), "getUserAddresses_MPISS", getActivity());
             }
             RetrofitPostCallBack.callRetrofit(mApiService.getBalanceAndDeliveryInfov2(requestObject()), "getBalanceAndDeliveryInfo", getActivity());
             RetrofitPostCallBack.callRetrofit(mApiService.getMilkManDetails(requestObject()), "getMilkManDetails", getActivity());
@@ -467,6 +465,13 @@ public class HomeFragment extends Fragment implements RetrofitPostDataListener, 
                 BannerPopupResponse popup = (BannerPopupResponse) response.body();
                 if (popup.getSuccessCode() == 1 && popup.getData() != null) {
                     showBannerPopup(popup);
+                }
+                break;
+            }
+            case "getUserAddresses_MPISS": {
+                GetUseraddressMainResponse addresses = (GetUseraddressMainResponse) response.body();
+                for (Address address : addresses.getAddresses() != null ? addresses.getAddresses() : new ArrayList<Address>()) {
+                    if (Integer.valueOf(1).equals(address.getIsDefault())) mSession.saveAddress_MPISS(getActivity(), address);
                 }
                 break;
             }
