@@ -10,12 +10,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
 /**
- * Stands in for the backend's order, calendar, next-delivery change, container and driver calls.
+ * Stands in for the backend's order, calendar (with its product picker), next-delivery change, container and driver calls.
  * Table orders: rows in the app's order shape (id, user_id, created, delivery_date, order_status,
  * total_price, order_items[id, product_id, product_child_id, quantity, price_per_unit, price...]),
  * placed by checkout or seeded. The calendar joins them with the active subscriptions (every
@@ -24,6 +26,9 @@ import java.util.TreeMap;
  * container_moves (user_id, date, container_id, name, given, taken).
  */
 public class OrderRoutes implements BackendServer.Routes {
+
+    /** Products per page of getProductForOnetimeorder. */
+    static final int PAGE = 10;
 
     @Override
     public void register(BackendServer server) {
@@ -82,6 +87,25 @@ public class OrderRoutes implements BackendServer.Routes {
             JsonObject c = store.customer(r);
             if (c == null) return fail(1053, "Invalid user");
             return ok("data", days(store, c, String.format("%04d-%02d", (int) r.d("year"), (int) r.d("month"))));
+        });
+        server.on("getProductForOnetimeorder", r -> {
+            // the calendar's "Add more products": one row a unit, named like the search text, PAGE rows a page from page_id 0
+            if (store.customer(r) == null) return fail(1053, "Invalid user");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject p : store.rows("products", "vendor_id", store.vendor(r).get("id"))) {
+                if (!p.get("name").getAsString().toLowerCase().contains(r.s("product").toLowerCase())) continue;
+                for (JsonElement e : p.getAsJsonArray("units")) {
+                    JsonObject u = e.getAsJsonObject();
+                    String[] pack = u.get("unit").getAsString().split(" ", 2);
+                    all.add(json("product_id", p.get("id"), "child_product_id", u.get("id"), "name", p.get("name"), "image", p.get("image"),
+                            "category_id", p.get("category_id"), "price", u.get("price"), "price_without_service_charges", u.get("price"), "service_charges", 0,
+                            "package", pack[0], "unit_name", pack.length > 1 ? pack[1] : "", "in_stock", u.get("stock"), "is_subscribe", p.get("subscribable"),
+                            "is_taxable", p.has("tax_rate") ? 1 : 0, "tax_rate", p.has("tax_rate") ? p.get("tax_rate") : 0, "tax_type", 0, "edit_status", "yes"));
+                }
+            }
+            int page = (int) r.d("page_id");
+            if (page * PAGE >= all.size()) return fail(201, "No products found");
+            return ok("data", all.subList(page * PAGE, Math.min(all.size(), (page + 1) * PAGE)), "page_id", page);
         });
         server.on("updateOrderOfCalender", r -> {
             JsonObject c = store.customer(r);
@@ -207,7 +231,9 @@ public class OrderRoutes implements BackendServer.Routes {
         if (!created.contains("T")) o.addProperty("created", created + "T00:00:00+05:30");
         if (o.has("order_data") && o.get("order_data").getAsString().startsWith("[")) {
             for (JsonElement g : JsonParser.parseString(o.get("order_data").getAsString()).getAsJsonArray()) {
-                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("items")) {
+                JsonArray group = g.getAsJsonObject().getAsJsonArray("items"); // a checkout's group, or one item (CreateOrderActivity's order)
+                if (group == null) (group = new JsonArray()).add(g);
+                for (JsonElement e : group) {
                     JsonObject i = e.getAsJsonObject();
                     JsonObject unit = CartRoutes.unit(store, i.get("product_child_id").getAsInt());
                     String[] pack = unit.get("unit").getAsString().split(" ", 2); // "1 L": the app shows package and unit
@@ -255,10 +281,12 @@ public class OrderRoutes implements BackendServer.Routes {
         for (JsonObject o : store.rows("orders", "user_id", c.get("id"))) {
             shape(store, o);
             if ("cancelled".equals(o.get("order_status").getAsString())) continue;
+            // the calendar's statuses: pending (not yet confirmed), delivered, else (confirmed, paid) upcoming
+            String status = o.get("order_status").getAsString().matches("pending|delivered") ? o.get("order_status").getAsString() : "upcoming";
             for (JsonElement e : o.getAsJsonArray("order_items")) {
                 JsonObject i = e.getAsJsonObject();
-                add(days, month, o.get("delivery_date").getAsString(), item(store, s, o.get("id"), "order", i.get("product_id"), i.get("product_child_id"),
-                        i.get("quantity").getAsInt(), o.get("order_status").getAsString()));
+                add(days, month, o.get("delivery_date").getAsString(), item(store, store.row("schedules", "id", o.get("order_schedule_id")), o.get("id"), "order", i.get("product_id"), i.get("product_child_id"),
+                        i.get("quantity").getAsInt(), status));
             }
         }
         for (JsonObject sub : store.rows("subscriptions", "user_id", c.get("id"))) {
@@ -277,10 +305,24 @@ public class OrderRoutes implements BackendServer.Routes {
             add(days, month, row.get("date").getAsString(), item(store, s, row.get("id"), "nextdelivery", row.get("product_id"), row.get("pro_child_id"),
                     row.get("quantity").getAsInt(), "upcoming"));
         }
+        // the address each delivery goes to (an order's own, else the default one); "Add more products" orders for it
+        JsonObject home = null;
+        for (JsonObject a : store.rows("addresses", "user_id", c.get("id"))) if (home == null || a.get("is_default").getAsInt() == 1) home = a;
+        for (JsonArray list : days.values()) {
+            for (JsonElement e : list) {
+                JsonObject i = e.getAsJsonObject(), o = "order".equals(i.get("order_type").getAsString()) ? store.row("orders", "id", i.get("order_id")) : null;
+                JsonObject a = o == null ? null : store.row("addresses", "id", o.get("address_id"));
+                i.add("address_id", a != null ? a.get("id") : home != null ? home.get("id") : null);
+            }
+        }
         return days;
     }
 
     static void add(TreeMap<String, JsonArray> days, String month, String date, JsonObject item) {
+        // editable ("yes") until the day's schedule starts; next-delivery items change through changeOrderv3/updateOrder
+        boolean open = !"nextdelivery".equals(item.get("order_type").getAsString())
+                && LocalDateTime.now().isBefore(LocalDate.parse(date).atTime(LocalTime.parse(item.get("schedule_edit_time").getAsString())));
+        item.addProperty("edit_time", open ? "yes" : "no");
         if (date.startsWith(month)) days.computeIfAbsent(date, k -> new JsonArray()).add(item);
     }
 
@@ -288,9 +330,9 @@ public class OrderRoutes implements BackendServer.Routes {
         JsonObject unit = CartRoutes.unit(store, childId.getAsInt());
         JsonObject p = store.row("products", "id", productId);
         return json("order_id", id, "order_type", type, "product_id", productId, "productId", productId, "pro_child_id", childId,
-                "name", p.get("name"), "image", p.get("image"), "unit", unit.get("unit"), "quantity", qty, "amount", unit.get("price").getAsDouble() * qty,
+                "name", p.get("name"), "image", p.get("image"), "unit", unit.get("unit"), "quantity", qty, "amount", unit.get("price"),
                 "status", status, "payment_status", 0, "rescheduled_status", 0, "multi_vendor_editable", 1, "category_id", p.get("category_id"),
                 "schedule_id", schedule.get("id"), "schedule_title", schedule.get("name"), "schedule_name", schedule.get("start_time").getAsString() + "-" + schedule.get("end_time").getAsString(),
-                "schedule_edit_time", schedule.get("start_time"), "edit_time", schedule.get("start_time"));
+                "schedule_edit_time", schedule.get("start_time"), "is_configurable", 1, "product_meta_detail", json("is_editable", true, "status", 1));
     }
 }

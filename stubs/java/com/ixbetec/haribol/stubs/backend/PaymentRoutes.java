@@ -107,6 +107,7 @@ public class PaymentRoutes implements BackendServer.Routes {
         JsonObject order = store.insert("orders", json("user_id", c.get("id"), "vendor_id", c.get("vendor_id"), "address_id", o.get("address_id"),
                 "total_price", amount, "delivery_price", o.get("delivery_price"), "discount_amount", o.get("discount_amount"), "payment_mode", method,
                 "order_status", status, "order_data", o.get("order"), "created", LocalDate.now().toString()));
+        if (store.row("schedules", "id", o.get("schedule_id")) != null) order.add("order_schedule_id", o.get("schedule_id")); // a calendar day's schedule
         for (JsonObject row : store.rows("cart_items", "user_id", c.get("id"))) store.table("cart_items").remove(row);
         return ok("messageText", "Order placed", "amount", String.valueOf(amount), "order_id", order.get("id"));
     }

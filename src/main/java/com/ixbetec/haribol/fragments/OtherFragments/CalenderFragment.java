@@ -113,7 +113,7 @@ public class CalenderFragment extends Fragment implements CalenderMonthListener,
                         double amount = 0;
                         String status = "";
                         for (Calander_Item item : day.getValue()) {
-                            amount += item.getAmount() == null ? 0 : item.getAmount();
+                            amount += item.getAmount() == null ? 0 : item.getAmount() * item.getQuantity(); // amount is the unit price
                             status = item.getStatus();
                         }
                         events.add(date);

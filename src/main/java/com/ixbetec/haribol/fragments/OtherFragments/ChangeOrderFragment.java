@@ -23,14 +23,12 @@ import com.ixbetec.haribol.apiservices.RestClient;
 import com.ixbetec.haribol.models.responseUpdateOrder.UpdateOrderResponse;
 import com.ixbetec.haribol.models.changeOrderResponse.ChangeOrderInfo;
 import com.ixbetec.haribol.models.changeOrderResponse.ChangeOrder_Main_Model;
-import com.ixbetec.haribol.models.changeOrderResponse.Product_Change_Order;
 import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import com.ixbetec.haribol.utils.Alerts;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Session;
 import com.ixbetec.haribol.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -38,8 +36,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Changes the items of the next delivery (from Home's next delivery card): the editable items,
- * then the others, a subtotal that follows the edits, and a submit that saves them.
+ * Changes the items of the next delivery (from Home's next delivery card): the items, a subtotal
+ * that follows the edits, and a submit that saves them.
  */
 public class ChangeOrderFragment extends Fragment {
 
@@ -94,15 +92,10 @@ public class ChangeOrderFragment extends Fragment {
             public void onResponse(Call<ChangeOrder_Main_Model> call, Response<ChangeOrder_Main_Model> response) {
                 if (unbinder == null || response.body() == null || response.body().getNextOrderInfo() == null) return;
                 ChangeOrderInfo info = response.body().getNextOrderInfo();
-                List<Product_Change_Order> editable = new ArrayList<>();
-                List<Product_Change_Order> others = new ArrayList<>();
-                for (Product_Change_Order product : info.getProducts()) {
-                    (Boolean.FALSE.equals(product.getEditOrder()) ? others : editable).add(product);
-                }
                 int scheduleId = Integer.parseInt(info.getDelivery_schedule_id());
-                // the adapter keeps its list in static fields for the submit, so the editable list is made last
-                change_order_list_two.setAdapter(new ChangeProductAdapter_New(getActivity(), others, scheduleId, info.getSubscriptionOrderTotalPrice(), info.getDeliveryCharge()));
-                rc_change_order.setAdapter(new ChangeProductAdapter_New(getActivity(), editable, scheduleId, info.getSubscriptionOrderTotalPrice(), info.getDeliveryCharge()));
+                // one adapter over all the items: the adapter keeps its list in static fields (read by the submit and
+                // every instance's rows), so a second adapter would list the same items again
+                rc_change_order.setAdapter(new ChangeProductAdapter_New(getActivity(), info.getProducts(), scheduleId, info.getSubscriptionOrderTotalPrice(), info.getDeliveryCharge()));
                 stxtSubTotal.setText(Utils.getPriceFormatter(info.getSubscriptionOrderTotalPrice() - info.getDeliveryCharge()));
             }
 

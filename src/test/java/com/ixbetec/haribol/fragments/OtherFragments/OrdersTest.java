@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -141,21 +142,31 @@ public class OrdersTest {
         sub.addProperty("id", 9); // apart from order 1
         sub.addProperty("startdate", tomorrow);
         sub.addProperty("enddate", tomorrow);
+        backend.store.row("orders", "id", 1).addProperty("order_status", "confirmed"); // upcoming: a pending order can't be edited
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
-        View orderRow = CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView; // order 1, then subscription 9
-        orderRow.findViewById(R.id.img_add_quantity).performClick();
-        orderRow.findViewById(R.id.Btn_update_order).performClick();
-        JsonObject item = backend.store.row("orders", "id", 1).getAsJsonArray("order_items").get(0).getAsJsonObject();
-        assertTrue(waitFor(() -> item.get("quantity").getAsInt() == 3));
-        idle(500);
-        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_delete).performClick();
+        CalenderFragment.sRvCalenderEvents.scrollToPosition(2); // the user scrolls down to the subscription
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
+        View subRow = edit(2); // order 1 (Cow Milk 1 L x2), then subscription 9 (500 ml x1)
+        subRow.findViewById(R.id.img_add_quantity).performClick();
+        subRow.findViewById(R.id.Btn_update_order).performClick();
+        assertTrue(waitFor(() -> backend.store.rows("day_changes", "subscription_id", 9).size() == 1
+                && backend.store.rows("day_changes", "subscription_id", 9).get(0).get("quantity").getAsInt() == 2));
+        // the day's subtotal (unit price x quantity) is the month cell's: 2 x 58 + 2 x 30
+        String total = com.ixbetec.haribol.utils.Utils.getPriceFormatter(176);
+        assertTrue(waitFor(() -> total.equals(((TextView) row(0).findViewById(R.id.orderAmountTV)).getText().toString())));
+        GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
+        int cell = 0;
+        while (!String.format("%tF", month.getItemAtPosition(cell)).equals(tomorrow)) cell++;
+        assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
+
+        edit(1).findViewById(R.id.Btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(waitFor(() -> backend.store.row("orders", "id", 1).getAsJsonArray("order_items").size() == 0));
 
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.getAdapter().getItemCount() == 2));
-        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_delete).performClick();
+        edit(1).findViewById(R.id.Btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_reschedule_order).performClick();
         android.app.Dialog move = ShadowDialog.getLatestDialog();
         ((TextView) move.findViewById(R.id.Edtxt_startdate)).setText("2020-1-5");
@@ -170,6 +181,19 @@ public class OrdersTest {
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
     }
 
+    /** The calendar day's row at that position (0: the schedule's header). */
+    static View row(int position) {
+        return CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the row's edit buttons with its edit control, which shows while the day can be edited. */
+    static View edit(int position) {
+        View row = row(position);
+        assertTrue(row.findViewById(R.id.Linear_edit_order).isShown());
+        row.findViewById(R.id.Linear_edit_order).performClick();
+        return row;
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h720dp") // a phone's height, so the day's list below the month has room for its rows
     public void calendarShowsTheDaysDeliveries() throws Exception {
@@ -179,13 +203,47 @@ public class OrdersTest {
     }
 
     @Test
-    public void changeOrderSavesTheNewItems() throws Exception {
+    public void changeOrderFromTheNextDeliveryListsEachItemOnceAndSaves() throws Exception {
         backend.store.insert("next_delivery_items", json("user_id", 1, "product_id", 1, "pro_child_id", 2, "quantity", 2, "date", tomorrow));
-        ChangeOrderFragment change = open(new ChangeOrderFragment("1", tomorrow + " 22:00:00", "1"));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get(); // opens on the home screen
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> home.recycler_view_next_deliveries.findViewHolderForAdapterPosition(0) != null));
+        home.recycler_view_next_deliveries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_change_order).performClick();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChangeOrderFragment));
+        ChangeOrderFragment change = (ChangeOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(waitFor(() -> change.rc_change_order.getAdapter() != null && change.rc_change_order.findViewHolderForAdapterPosition(0) != null));
+        idle(300);
+        assertEquals(1, java.util.Collections.frequency(texts(change.getView()), "Cow Milk"));
         change.rc_change_order.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_increment).performClick();
         change.getView().findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(() -> backend.store.rows("next_delivery_items", "user_id", 1).get(0).get("quantity").getAsInt() == 3));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void calendarDayTakesMoreProductsAsAnOrder() throws Exception {
+        backend.store.row("orders", "id", 1).addProperty("order_schedule_id", 2); // tomorrow's evening delivery
+        Constants.selected_calander_date = tomorrow;
+        open(new CalenderFragment());
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0) != null));
+        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddMoreProducts).performClick();
+        android.app.Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_product) != null).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.tv_product);
+        // Curd, Cow Ghee, Paneer, Butter (the milk is subscription only); the user picks the ghee and the butter
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(1) != null));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
+        list.scrollToPosition(3);
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(3) != null));
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
+        picker.findViewById(R.id.Btn_added_products).performClick();
+        Robolectric.buildActivity(com.ixbetec.haribol.activity.CreateOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.btnCreateOrder).performClick();
+        assertTrue(waitFor(() -> backend.store.rows("orders", "user_id", 1).size() == 3));
+        JsonObject order = backend.store.row("orders", "id", 3);
+        assertEquals(2, order.get("order_schedule_id").getAsInt());
+        assertEquals(1, order.get("address_id").getAsInt());
+        open(new CalenderFragment());
+        assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).contains("₹521.00"))); // the evening's milk 116 + ghee 350 + butter 55
     }
 
     @Test
