@@ -41,9 +41,8 @@ public class BrowseRoutes implements BackendServer.Routes {
                 JsonObject b = brand(store, p);
                 if (b != null && !brands.contains(b)) brands.add(b);
                 if (brand != null && !brand.isEmpty() && (b == null || !b.get("id").getAsString().equals(brand))) continue;
-                JsonObject row = HomeRoutes.product(store, p);
+                JsonObject row = HomeRoutes.product(store, p, store.customer(r));
                 row.add("brand", b);
-                row.add("sort_price", row.get("price_per_unit"));
                 all.add(row);
             }
             int page = Math.max(1, (int) r.d("page"));

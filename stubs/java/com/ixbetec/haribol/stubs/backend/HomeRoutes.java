@@ -42,13 +42,13 @@ public class HomeRoutes implements BackendServer.Routes {
             List<JsonObject> all = store.rows("products", "vendor_id", store.vendor(r).get("id"));
             int page = Math.max(1, (int) r.d("page"));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) list.add(product(store, all.get(i)));
+            for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) list.add(product(store, all.get(i), store.customer(r)));
             return list.size() == 0 ? fail(201, "No products found")
                     : ok("allCategoryProductsList", list, "pagination", json("page", page, "total", all.size()));
         });
         server.on("productDetail", r -> {
             JsonObject p = store.row("products", "id", r.s("product", "product_id"));
-            return p == null ? fail(201, "Product not found") : ok("allCategoryProductsList", new JsonElement[]{product(store, p)});
+            return p == null ? fail(201, "Product not found") : ok("allCategoryProductsList", new JsonElement[]{product(store, p, store.customer(r))});
         });
         server.on("getBalanceAndDeliveryInfov3", r -> {
             JsonObject c = store.customer(r);
@@ -133,21 +133,40 @@ public class HomeRoutes implements BackendServer.Routes {
 
     /** A product row as the app's product model reads it: its units are the child products. */
     static JsonObject product(Store store, JsonObject p) {
+        return product(store, p, null);
+    }
+
+    /**
+     * The same, with the customer's cart (table cart_items) in add_to_cart_status and
+     * quantity_added_in_cart of each unit; the product itself tells those of its first unit.
+     */
+    static JsonObject product(Store store, JsonObject p, JsonObject customer) {
         JsonArray children = new JsonArray();
         double rate = p.has("tax_rate") ? p.get("tax_rate").getAsDouble() : 0;
         for (JsonElement e : p.getAsJsonArray("units")) {
             JsonObject u = e.getAsJsonObject();
+            int inCart = 0;
+            if (customer != null) {
+                for (JsonObject row : store.rows("cart_items", "user_id", customer.get("id"))) {
+                    if (row.get("pro_child_id").getAsInt() == u.get("id").getAsInt()) inCart = row.get("item_qty").getAsInt();
+                }
+            }
             children.add(json("id", u.get("id"), "name", u.get("unit"), "price", u.get("price"), "mrp_child", u.get("mrp"),
-                    "price_without_tax", u.get("price"), "tax_rate", rate, "tax_id", 0, "iscontainer", 0, "container_quantity", 0,
-                    "minimum_qty", 0, "maximum_qty", 0, "quantity_added_in_cart", 0,
+                    "price_without_tax", u.get("price"), "tax_rate", rate, "tax_id", 0, "tax_name", "", "iscontainer", 0, "container_quantity", 0,
+                    "minimum_qty", 0, "maximum_qty", 0, "quantity_added_in_cart", inCart, "add_to_cart_status", inCart > 0 ? 1 : 0,
                     "in_stock", u.get("stock"), "quantity", 1, "min_max_qty_status", 0, "unit", json("name", u.get("unit"))));
         }
         JsonObject first = p.getAsJsonArray("units").get(0).getAsJsonObject();
+        JsonObject firstChild = children.get(0).getAsJsonObject();
         JsonObject category = store.row("categories", "id", p.get("category_id"));
         return json("id", p.get("id"), "name", p.get("name"), "description", p.get("description"), "image", p.get("image"),
                 "category_id", p.get("category_id"), "categoryName", category == null ? "" : category.get("name"),
                 "is_configurable", 1, "is_subscribable", p.get("subscribable"), "unit", json("name", first.get("unit")),
                 "price_per_unit", first.get("price"), "mrp_single", first.get("mrp"), "in_stock", first.get("stock"),
+                "sort_price", first.get("price"), "price_without_tax", first.get("price"), "tax_rate", rate, "tax_id", 0, "tax_name", "",
+                "is_taxable", rate > 0 ? 1 : 0, "iscontainer", false, "container_quantity", 0, "minimum_qty", 0, "maximum_qty", 0,
+                "min_max_qty_status", 0, "add_to_cart_status", firstChild.get("add_to_cart_status"),
+                "quantity_added_in_cart", firstChild.get("quantity_added_in_cart"),
                 "product_children", children, "new_bulk_images", p.has("images") ? p.get("images") : new JsonArray(), "status", 1);
     }
 }

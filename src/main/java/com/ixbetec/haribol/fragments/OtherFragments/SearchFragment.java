@@ -17,6 +17,7 @@ import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.activity.MainActivity;
 import com.ixbetec.haribol.adapters.CategoriesListAdapter;
 import com.ixbetec.haribol.adapters.NewScreensAdapter.RecentItemsAdapter;
+import com.ixbetec.haribol.adapters.ProductView_Folder.PaginationScrollListener;
 import com.ixbetec.haribol.interfaces.Total_tax_cal_Listener;
 import com.ixbetec.haribol.models.Category_SubCat_Combine.New_ProductData_Model.ProductListing_Main_Model;
 import com.ixbetec.haribol.utils.Constants;
@@ -26,12 +27,14 @@ import java.util.ArrayList;
 
 /**
  * Product search: typing waits for a pause (SearchTextWatcher) before asking for the matching
- * products (CategoriesListAdapter); a word that found products is kept among the recent searches
- * (RecentItemsAdapter), and a recent one is searched again when tapped.
+ * products (CategoriesListAdapter), a page at a time as the list scrolls; a word that found
+ * products is kept among the recent searches (RecentItemsAdapter), and a recent one is searched
+ * again when tapped.
  */
 public class SearchFragment extends ProductListBase implements Total_tax_cal_Listener {
 
     static RecyclerView recyclerView;
+    CategoriesListAdapter adapter;
     static ArrayList<String> final_recentList = new ArrayList<>();
 
     String searchText = "";
@@ -71,7 +74,30 @@ public class SearchFragment extends ProductListBase implements Total_tax_cal_Lis
         View rootView = inflater.inflate(R.layout.fragment_search, container, false);
         init(rootView, new SearchCustomerListType(this));
         recyclerView = rootView.findViewById(R.id.rv_search_products);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(manager);
+        recyclerView.addOnScrollListener(new PaginationScrollListener(manager) {
+            @Override
+            protected void loadMoreItems() {
+                page_count++;
+                getProduct_ListApi_New();
+            }
+
+            @Override
+            public int getTotalPageCount() {
+                return TOTAL_PAGES;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+        });
         mTvNoResults = rootView.findViewById(R.id.txt_no_data);
         recentItemsLL = rootView.findViewById(R.id.recentItemsLL);
         rvRecent = rootView.findViewById(R.id.rv_recent);
@@ -109,8 +135,10 @@ public class SearchFragment extends ProductListBase implements Total_tax_cal_Lis
     @Override
     void showProducts(ProductListing_Main_Model response) {
         boolean found = response != null && !searchText.isEmpty();
-        if (found) {
-            CategoriesListAdapter adapter = new CategoriesListAdapter(getActivity(), 0);
+        if (found && page_count > 1) {
+            adapter.addAll(response.getAllCategoryProductsList(), 0, "");
+        } else if (found) {
+            adapter = new CategoriesListAdapter(getActivity(), 0);
             adapter.addAll(response.getAllCategoryProductsList(), 0, "");
             recyclerView.setAdapter(adapter);
             addTextToList(searchText);

@@ -49,6 +49,7 @@ public class BrowseTest {
         Session session = new Session(RuntimeEnvironment.getApplication());
         session.setPrefrences(Constants.VENDOR_ID, 1);
         backend.store.row("customers", "id", 1).addProperty("token", "tok1");
+        backend.store.data.add("cart_items", new com.google.gson.JsonArray());
         session.setPrefrences("isLogin", true);
         session.setPrefrences("CustomInfoList", "[{\"id\":1,\"token\":\"tok1\",\"name\":\"Asha Patil\"}]");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -117,6 +118,35 @@ public class BrowseTest {
         Thread.sleep(1000);
         idle(2000);
         assertEquals(View.VISIBLE, search.mTvNoResults.getVisibility());
+    }
+
+    @Test
+    public void searchFindsTwoWordsPagesAsItScrollsAndAddsToCart() throws Exception {
+        SearchFragment search = open(new SearchFragment());
+        search.etSearch.setText("cow ghee");
+        Thread.sleep(1000); // the typing pause is checked on the wall clock
+        assertTrue(waitFor(() -> shown().contains("Cow Ghee")));
+        search.etSearch.setText("e");
+        Thread.sleep(1000);
+        assertTrue(waitFor(() -> shown().contains("Paneer")));
+        assertTrue(waitFor(() -> {
+            SearchFragment.recyclerView.scrollBy(0, 300);
+            return shown().contains("Butter");
+        }));
+        Constants.User_active_status = true;
+        SearchFragment.recyclerView.getLayoutManager().findViewByPosition(2).findViewById(R.id.txt_getOnce).performClick();
+        assertTrue(waitFor(() -> search.Linear_bottom_total_cart_items.getVisibility() == View.VISIBLE));
+        assertEquals(6, backend.store.rows("cart_items", "user_id", 1).get(0).get("pro_child_id").getAsInt());
+    }
+
+    @Test
+    public void patchListRowAddsToTheCart() throws Exception {
+        CategoriesListFragment_Patch list = open(new CategoriesListFragment_Patch("", 3, "Dairy"));
+        assertTrue(waitFor(() -> shown().contains("Cow Ghee")));
+        Constants.User_active_status = true;
+        list.rvCategoriesProduct.getChildAt(1).findViewById(R.id.img_add_quantity).performClick();
+        assertTrue(waitFor(() -> list.Linear_bottom_total_cart_items.getVisibility() == View.VISIBLE));
+        assertEquals(4, backend.store.rows("cart_items", "user_id", 1).get(0).get("pro_child_id").getAsInt());
     }
 
     @Test
