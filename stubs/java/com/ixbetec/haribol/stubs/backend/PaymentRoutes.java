@@ -95,6 +95,10 @@ public class PaymentRoutes implements BackendServer.Routes {
             if (s == null) s = store.insert("subscriptions", json("user_id", c.get("id")));
             for (Map.Entry<String, JsonElement> e : o.entrySet()) if (!e.getKey().equals("token") && !e.getKey().equals("id")) s.add(e.getKey(), e.getValue());
             s.addProperty("Subscriptionstatus", "active");
+            // placed again (edit screen, reactivate): a pause ends, as with changeSubscriptionStatus active
+            for (JsonObject ch : store.rows("day_changes", "paused_by", s.get("id"))) store.table("day_changes").remove(ch);
+            s.remove("subscription_pause_start_date");
+            s.remove("subscription_pause_end_date");
             SubscriptionRoutes.shape(store, s);
             return ok("messageText", "Subscription confirmed", "amount", String.valueOf(amount));
         }

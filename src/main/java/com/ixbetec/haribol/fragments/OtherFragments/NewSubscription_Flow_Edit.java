@@ -59,6 +59,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import com.google.gson.reflect.TypeToken;
+import com.ixbetec.haribol.activity.ChangeAddressActivity;
 import com.ixbetec.haribol.activity.MainActivity;
 import com.ixbetec.haribol.apiservices.RestClient;
 import com.ixbetec.haribol.models.responseActiveSubscriptions.DeliverySchduleTimig;
@@ -4921,6 +4922,14 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
             }
             btn_Proceed.setVisibility(View.GONE);
             btn_Next_Step.setVisibility(View.VISIBLE);
+        } else if (view == rl_date_picker) {
+            if (Constants.TMC80_skip_Week_Frequency) DATE_picker_for_pause_startdate_with_Xweekfrequency(); else DATE_picker_for_pause_startdate();
+        } else if (view == rl_end_date) {
+            showDurationDialog();
+        } else if (view == rl_time_picker) {
+            showDeliveryTimeDialog();
+        } else if (view == ll_delivery_address) {
+            startActivity(new Intent(getActivity(), ChangeAddressActivity.class).putExtra("ScreenName", "subscription"));
         }
 
 

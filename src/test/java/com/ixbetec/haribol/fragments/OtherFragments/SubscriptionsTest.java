@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +63,12 @@ public class SubscriptionsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         return rv;
+    }
+
+    /** Waits until the app shows its alert with that text: it has taken the backend's answer and reopened its list. */
+    static boolean alerted(int text) throws Exception {
+        String t = RuntimeEnvironment.getApplication().getString(text);
+        return waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && t.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
     }
 
     /** Opens the pause/cancel dialog of the first active row and picks the pause or cancel choice. */
@@ -101,7 +108,8 @@ public class SubscriptionsTest {
         pick(d, R.id.pauseStartDateTV, rv, 2030, 0, 10);
         pick(d, R.id.pauseEndDateTV, rv, 2030, 0, 11);
         d.findViewById(R.id.btnSubmitTV).performClick();
-        assertTrue(waitFor(() -> "paused".equals(sub.get("Subscriptionstatus").getAsString())));
+        assertTrue(alerted(R.string.validate_pause_sub));
+        assertEquals("paused", sub.get("Subscriptionstatus").getAsString());
         assertEquals(2, backend.store.rows("day_changes", "paused_by", 1).size());
         assertEquals(0, backend.store.row("day_changes", "date", "2030-01-10").get("quantity").getAsInt());
 
@@ -110,7 +118,8 @@ public class SubscriptionsTest {
         d = ShadowDialog.getLatestDialog();
         ((ActiveSubsAdapter) rv.getAdapter()).onDateSet(null, 2030, 0, 12);
         d.findViewById(R.id.Tv_download_invoice).performClick();
-        assertTrue(waitFor(() -> "active".equals(sub.get("Subscriptionstatus").getAsString())));
+        assertTrue(alerted(R.string.validate_active_sub));
+        assertEquals("active", sub.get("Subscriptionstatus").getAsString());
         assertEquals(0, backend.store.rows("day_changes", "paused_by", 1).size());
         tab(0, 1);
     }
@@ -140,7 +149,8 @@ public class SubscriptionsTest {
         reasons.layout(0, 0, 1000, 1000);
         reasons.getChildAt(1).findViewById(R.id.Rel_main_layout).performClick();
         d.findViewById(R.id.submitCancelSubsTV).performClick();
-        assertTrue(waitFor(() -> "cancel".equals(sub.get("Subscriptionstatus").getAsString())));
+        assertTrue(alerted(R.string.validate_cancel_sub));
+        assertEquals("cancel", sub.get("Subscriptionstatus").getAsString());
         assertEquals("Not satisfied with quality", sub.get("reason").getAsString());
         tab(2, 1);
     }
@@ -163,14 +173,28 @@ public class SubscriptionsTest {
     @Test
     public void editingAWeekdaysQuantitySavesIt() throws Exception {
         Constants.TMC80_skip_Week_Frequency = true;
-        RecyclerView rv = tab(0, 1);
-        rv.getChildAt(0).performClick();
-        idle(700);
-        android.view.View edit = ((androidx.fragment.app.FragmentActivity) rv.getContext()).getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        android.view.View edit = editScreen(tab(0, 1));
         edit.findViewById(R.id.iv_edit_subs).performClick();
         edit.findViewById(R.id.img_add_quantity_Mon).performClick();
+        confirmOnDelivery(edit, "2030-01-01");
+        Constants.TMC80_skip_Week_Frequency = false;
+        assertTrue(waitFor(() -> sub.has("subscription_days") && sub.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt() == 2));
+        assertEquals("2030-01-01", sub.get("startdate").getAsString());
+    }
+
+    /** Opens the edit screen of the list's first row and waits until it shows the subscription's duration. */
+    static android.view.View editScreen(RecyclerView rv) throws Exception {
+        rv.getChildAt(0).performClick();
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) rv.getContext()).getSupportFragmentManager();
+        assertTrue(waitFor(() -> fm.findFragmentById(R.id.container) instanceof NewSubscription_Flow_Edit
+                && ((TextView) fm.findFragmentById(R.id.container).getView().findViewById(R.id.tv_end_date)).length() > 0));
+        return fm.findFragmentById(R.id.container).getView();
+    }
+
+    /** Goes on from the edit screen, waits for the price calculated from that start date, and pays with the first post-pay method. */
+    static void confirmOnDelivery(android.view.View edit, String start) throws Exception {
         edit.findViewById(R.id.btn_Next_Step).performClick();
-        idle(300);
+        assertTrue(waitFor(() -> ((TextView) edit.findViewById(R.id.tv_summary)).getText().toString().contains("from " + start)));
         edit.findViewById(R.id.btn_Proceed).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New pay = Robolectric.buildActivity(com.ixbetec.haribol.activity.SelectPaymentMethodActivity_New.class, next).setup().get();
@@ -180,8 +204,23 @@ public class SubscriptionsTest {
         methods.layout(0, 0, 1000, 4000);
         methods.getChildAt(0).performClick();
         pay.findViewById(R.id.btn_pay_now).performClick();
+    }
+
+    @Test
+    public void reactivatingAPausedOneFromTheEditScreenStartsItOnThePickedDate() throws Exception {
+        sub.addProperty("Subscriptionstatus", "paused");
+        Constants.TMC80_skip_Week_Frequency = true;
+        android.view.View edit = editScreen(tab(1, 1));
+        edit.findViewById(R.id.btn_Reactive).performClick();
+        edit.findViewById(R.id.rl_date_picker).performClick();
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) edit.getContext()).getSupportFragmentManager();
+        assertTrue(waitFor(() -> fm.findFragmentByTag("Datepickerdialog") != null && fm.findFragmentByTag("Datepickerdialog").getView() != null));
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) fm.findFragmentByTag("Datepickerdialog");
+        picker.onDayOfMonthSelected(2030, 0, 15);
+        picker.getView().findViewById(R.id.mdtp_ok).performClick();
+        confirmOnDelivery(edit, "2030-01-15");
         Constants.TMC80_skip_Week_Frequency = false;
-        assertTrue(waitFor(() -> sub.has("subscription_days") && sub.getAsJsonArray("subscription_days").get(0).getAsJsonObject().get("quantity").getAsInt() == 2));
-        assertEquals("2030-01-01", sub.get("startdate").getAsString());
+        assertTrue(waitFor(() -> "2030-01-15".equals(sub.get("startdate").getAsString())));
+        assertEquals("active", sub.get("Subscriptionstatus").getAsString());
     }
 }
