@@ -167,9 +167,13 @@ public class ShoppingCartTest {
         assertEquals("Flat 4, 21 Karve Road, Pune", cart.binding.TvAddress.getText().toString());
         cart.binding.rvProducts.measure(0, 0);
         cart.binding.rvProducts.layout(0, 0, 1000, 4000);
+        RecyclerView.Adapter<?> before = cart.binding.rvProducts.getAdapter();
         row(cart.binding.rvProducts, 0, R.id.img_add_quantity).performClick();
-        waitFor(() -> backend.store.row("cart_items", "pro_child_id", 1).get("item_qty").getAsInt() == 2);
+        // the cart is shown again (a new adapter) once the app has the change's answer
+        waitFor(() -> cart.binding.rvProducts.getAdapter() != before);
         assertEquals(2, backend.store.row("cart_items", "pro_child_id", 1).get("item_qty").getAsInt());
+        cart.binding.rvProducts.measure(0, 0);
+        cart.binding.rvProducts.layout(0, 0, 1000, 4000);
         row(cart.binding.rvProducts, 1, R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         waitFor(() -> backend.store.row("cart_items", "pro_child_id", 3) == null && cart.binding.rvProducts.getAdapter().getItemCount() == 1);
