@@ -100,7 +100,7 @@ public class HomeRoutes implements BackendServer.Routes {
             if (p == null) return fail(201, "Product not found");
             JsonObject first = p.getAsJsonArray("units").get(0).getAsJsonObject();
             return ok("parentproduct_price_per_unit", first.get("price"), "productname", p.get("name"), "unitname", first.get("unit"),
-                    "childproduct", product(store, p).get("product_children"));
+                    "childproduct", product(store, p, store.customer(r)).get("product_children"));
         });
         server.on("getProductPriceManually", r -> {
             JsonObject unit = CartRoutes.unit(store, (int) r.d("pro_child_id"));
@@ -131,13 +131,9 @@ public class HomeRoutes implements BackendServer.Routes {
         return LocalDate.now().plusDays(1).toString();
     }
 
-    /** A product row as the app's product model reads it: its units are the child products. */
-    static JsonObject product(Store store, JsonObject p) {
-        return product(store, p, null);
-    }
-
     /**
-     * The same, with the customer's cart (table cart_items) in add_to_cart_status and
+     * A product row as the app's product model reads it: its units are the child products, with the
+     * customer's cart (table cart_items, none without a customer) in add_to_cart_status and
      * quantity_added_in_cart of each unit; the product itself tells those of its first unit.
      */
     static JsonObject product(Store store, JsonObject p, JsonObject customer) {
