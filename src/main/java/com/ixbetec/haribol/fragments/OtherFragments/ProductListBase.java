@@ -155,7 +155,7 @@ abstract class ProductListBase extends Fragment implements RetrofitPostDataListe
         if (response == null || getActivity() == null || getView() == null) {
             return null;
         }
-        isLoading = false;
+        if (apiIdentify.equals("subCategoryProduct")) isLoading = false;
         if (!response.isSuccessful() || response.body() == null) {
             Alerts.showCustomAlert(getActivity(), getString(R.string.server_error), getResources().getColor(R.color.error_color));
             if (apiIdentify.equals("subCategoryProduct") && page_count == 1) showProducts(null);

@@ -6,6 +6,9 @@ import static com.ixbetec.haribol.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Browsing as a customer: subcategories, product lists with paging, sort, brand filter, search. */
@@ -74,6 +78,29 @@ public class BrowseTest {
         assertTrue(waitFor(() -> list.paginationAdapter.getMovies().size() == 4));
         assertEquals(2, list.TOTAL_PAGES);
         assertTrue(shown().contains("Curd"));
+    }
+
+    /** Runs what the backend's answers post, with the clock held, so delayed page requests wait. */
+    static boolean answered(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void aCartAnswerWhileAPageIsPendingDoesNotSkipThatPage() throws Exception {
+        ProductListingFragment list = open(new ProductListingFragment("4", 3, "Dairy"));
+        assertTrue(waitFor(() -> list.paginationAdapter.getMovies().size() == 4));
+        list.reload();
+        assertTrue(answered(() -> list.paginationAdapter.getMovies().size() == 2));
+        list.rvCategoriesProduct.scrollBy(0, 300); // page 2 is asked for a second later
+        Constants.User_active_status = true;
+        list.rvCategoriesProduct.getChildAt(1).findViewById(R.id.txt_getOnce).performClick();
+        assertTrue(answered(() -> list.getitemsCount == 1));
+        list.rvCategoriesProduct.scrollBy(0, 300);
+        assertTrue(waitFor(() -> list.paginationAdapter.getMovies().size() == 4));
     }
 
     @Test
