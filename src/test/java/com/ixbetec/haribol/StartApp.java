@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.ixbetec.haribol.activity.Splash_Activity_new;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 
@@ -88,6 +90,14 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /** The launcher intent of an invite link carrying the given referrer code. */
+    public static Intent inviteLink(String code) {
+        Intent link = new Intent(Intent.ACTION_VIEW);
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
+                "https://shop.example/?invitedby=" + code, 0, 0L, null, null), link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return link;
     }
 
     /** Runs the main looper until the condition holds (at most about 10 s). */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixbetec.haribol.StartApp.inviteLink;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixbetec.haribol.R;
@@ -141,10 +140,7 @@ public class SignInTest {
 
     @Test
     public void inviteLinkSignUpRewardsTheReferrer() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW);
-        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
-                "https://shop.example/?invitedby=HB1001", 0, 0L, null, null), link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        launch(link);
+        launch(inviteLink("HB1001"));
         JsonObject referrer = backend.store.row("customers", "id", 1);
         int points = referrer.get("reward_points").getAsInt();
         NewUserProfileActivity_Removed_location s = signUpScreenFor("9000000007");

@@ -1,6 +1,7 @@
 package com.ixbetec.haribol.activity;
 
 import static com.ixbetec.haribol.StartApp.idle;
+import static com.ixbetec.haribol.StartApp.inviteLink;
 import static com.ixbetec.haribol.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.gson.JsonObject;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 import com.ixbetec.haribol.utils.Constants;
@@ -104,10 +103,7 @@ public class StartupTest {
 
     @Test
     public void referralLinkIsKeptForAGuest() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW);
-        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null,
-                "https://shop.example/?invitedby=ASHA42", 0, 0L, null, null), link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        start(link);
+        start(inviteLink("ASHA42"));
         assertEquals("ASHA42", new Session(org.robolectric.RuntimeEnvironment.getApplication()).getPrefrences("referrerCode", ""));
     }
 }
