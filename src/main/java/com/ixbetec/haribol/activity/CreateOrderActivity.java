@@ -84,6 +84,7 @@ public class CreateOrderActivity extends AppCompatActivity implements RetrofitPo
         jsonObject.addProperty("schedule_id", schedule_id);
         jsonObject.addProperty("address_id", address_id);
         jsonObject.addProperty("delivery_date", delivery_date);
+        jsonObject.addProperty("payable_amount", total_price);
         jsonObject.addProperty("order", items.toString());
         RetrofitPostCallBack.callRetrofit(RestClient.getClient().create(ApiService.class).placeOrder(jsonObject), "placeOrder_calendar", this);
     }

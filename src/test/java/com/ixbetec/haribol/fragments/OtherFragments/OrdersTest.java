@@ -242,6 +242,7 @@ public class OrdersTest {
         JsonObject order = backend.store.row("orders", "id", 3);
         assertEquals(2, order.get("order_schedule_id").getAsInt());
         assertEquals(1, order.get("address_id").getAsInt());
+        assertEquals(405.0, order.get("total_price").getAsDouble(), 0.001); // ghee 350 + butter 55
         open(new CalenderFragment());
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).contains("₹521.00"))); // the evening's milk 116 + ghee 350 + butter 55
     }
