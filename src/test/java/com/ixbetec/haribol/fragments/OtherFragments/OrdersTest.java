@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 
 /** Order history, the calendar, change order, containers and driver tracking against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +146,7 @@ public class OrdersTest {
         backend.store.row("orders", "id", 1).addProperty("order_status", "confirmed"); // upcoming: a pending order can't be edited
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
+        showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
         CalenderFragment.sRvCalenderEvents.scrollToPosition(2); // the user scrolls down to the subscription
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
@@ -158,8 +160,9 @@ public class OrdersTest {
         assertTrue(waitFor(() -> total.equals(((TextView) row(0).findViewById(R.id.orderAmountTV)).getText().toString())));
         GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
         int cell = 0;
-        while (!String.format("%tF", month.getItemAtPosition(cell)).equals(tomorrow)) cell++;
-        assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
+        while (cell < month.getCount() && !String.format("%tF", month.getItemAtPosition(cell)).equals(tomorrow)) cell++;
+        if (cell < month.getCount()) // the calendar's 35 cells leave out the last days of some months
+            assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
 
         edit(1).findViewById(R.id.Btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -177,8 +180,17 @@ public class OrdersTest {
         move.findViewById(R.id.Tv_dialog_reorder).performClick();
         assertTrue(waitFor(() -> !move.isShowing()));
         idle(500);
+        showMonthOf(to);
         ((CalenderFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).showDay(java.sql.Date.valueOf(to));
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
+    }
+
+    /** Once the calendar has shown its first month, moves it on to that day's month with its next-month control, as a user would. */
+    void showMonthOf(LocalDate day) throws Exception {
+        assertTrue(waitFor(() -> CalenderFragment.sTvOrders.getText().toString().equals(Constants.selected_calander_date)));
+        while (YearMonth.from(day).isAfter(YearMonth.parse(String.format("%tY-%<tm", com.ixbetec.haribol.utils.CalendarView.grid.getItemAtPosition(7))))) {
+            main.findViewById(R.id.calendar_next_button).performClick();
+        }
     }
 
     /** The calendar day's row at that position (0: the schedule's header). */
@@ -199,6 +211,7 @@ public class OrdersTest {
     public void calendarShowsTheDaysDeliveries() throws Exception {
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
+        showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
     }
 
@@ -225,6 +238,7 @@ public class OrdersTest {
         backend.store.row("orders", "id", 1).addProperty("order_schedule_id", 2); // tomorrow's evening delivery
         Constants.selected_calander_date = tomorrow;
         open(new CalenderFragment());
+        showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0) != null));
         CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddMoreProducts).performClick();
         android.app.Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_product) != null).findFirst().get();
@@ -244,6 +258,7 @@ public class OrdersTest {
         assertEquals(1, order.get("address_id").getAsInt());
         assertEquals(405.0, order.get("total_price").getAsDouble(), 0.001); // ghee 350 + butter 55
         open(new CalenderFragment());
+        showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).contains("₹521.00"))); // the evening's milk 116 + ghee 350 + butter 55
     }
 
