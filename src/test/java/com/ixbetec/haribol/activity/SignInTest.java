@@ -119,9 +119,7 @@ public class SignInTest {
 
     /** Starts the launcher with that intent and follows it to the main screen. */
     static void launch(Intent intent) throws Exception {
-        Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), StartupTest.start(intent).getComponent().getClassName());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class StartupTest {
     }
 
     /** Runs the splash until it starts the next screen; returns that intent (null if none). */
-    Intent start(Intent intent) throws Exception {
+    static Intent start(Intent intent) throws Exception {
         Splash_Activity_new splash = Robolectric.buildActivity(Splash_Activity_new.class, intent).setup().get();
         idle(3000);
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
