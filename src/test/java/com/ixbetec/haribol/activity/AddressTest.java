@@ -100,7 +100,9 @@ public class AddressTest {
         waitFor(pin::isFinishing);
         assertEquals(18.52, backend.store.row("addresses", "id", 2).get("lat").getAsDouble(), 1e-9);
 
+        Object shown = a.rvAddress.getAdapter();
         book.pause().resume();
+        waitFor(() -> a.rvAddress.getAdapter() != shown); // a row of the list shown before the reload loses its position
         row(a, 1, 2).findViewById(R.id.switch_address).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> backend.store.row("addresses", "id", 2).get("status").getAsInt() == 0);
