@@ -27,15 +27,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Month grid of 35 day cells starting on the week of the 1st; each cell is a Date, coloured by any
+ * Month grid of 42 day cells starting on the week of the 1st; each cell is a Date, coloured by any
  * matching order and marked for today.
  */
 public class CalendarView extends LinearLayout {
     // for logging
     private static final String LOGTAG = "Calendar View";
 
-    // how many days to show, five weeks, 35 days
-    private static final int DAYS_COUNT = 35;
+    // how many days to show, six weeks, 42 days
+    private static final int DAYS_COUNT = 42;
 
     // default date format
     private static final String DATE_FORMAT = "MMM yyyy";
@@ -154,7 +154,7 @@ public class CalendarView extends LinearLayout {
                 if(cells!=null&& cells.size()>0) {
 
                     // cells always holds DAYS_COUNT entries after updateCalendar, so this range
-                    // spans 35 days, often reaching into both neighbouring months.
+                    // spans 42 days, often reaching into both neighbouring months.
                     startdate = cells.get(0);
                     enddate = cells.get(cells.size() - 1);
                 }
@@ -234,8 +234,7 @@ public class CalendarView extends LinearLayout {
 
         // fill cells
         while (cells.size() < DAYS_COUNT) {
-            // Only 35 cells: a 31-day month starting on Friday or Saturday, or a 30-day one
-            // starting on Saturday, loses its last days.
+            // Six weeks hold every month, also a 31-day one starting on Friday or Saturday.
             cells.add(calendar.getTime());
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
@@ -314,7 +313,7 @@ public class CalendarView extends LinearLayout {
                 // Every model is checked; if several match one day, the last match decides the
                 // colour and amount.
                 for (CalenderEventModel modelChk : calenderEventModelList) {
-                    // getMonth must be 0-based and getYear a full year for these to line up with
+                    // getMonth must be 0-based and getYear + 1900 the full year for these to line up with
                     // the values parsed above.
                     if (day == modelChk.getEvents().getDate() && month == modelChk.getEvents().getMonth() && year == modelChk.getEvents().getYear() + 1900) {
                         amount_tv.setVisibility(View.VISIBLE);

@@ -161,8 +161,7 @@ public class OrdersTest {
         GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
         int cell = 0;
         while (cell < month.getCount() && !String.format("%tF", month.getItemAtPosition(cell)).equals(tomorrow)) cell++;
-        if (cell < month.getCount()) // the calendar's 35 cells leave out the last days of some months
-            assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
 
         edit(1).findViewById(R.id.Btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -213,6 +212,15 @@ public class OrdersTest {
         open(new CalenderFragment());
         showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
+        // the first month that needs six rows (a 31-day one beginning on a Friday, say) shows its last day too
+        YearMonth shown = YearMonth.from(LocalDate.parse(tomorrow));
+        while (shown.atDay(1).getDayOfWeek().getValue() % 7 + shown.lengthOfMonth() <= 35) {
+            main.findViewById(R.id.calendar_next_button).performClick();
+            shown = shown.plusMonths(1);
+        }
+        GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
+        String last = shown.atEndOfMonth().toString();
+        assertTrue(java.util.stream.IntStream.range(0, month.getCount()).anyMatch(i -> String.format("%tF", month.getItemAtPosition(i)).equals(last)));
     }
 
     @Test
