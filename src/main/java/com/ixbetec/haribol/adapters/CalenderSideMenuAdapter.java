@@ -522,8 +522,8 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
 
     /**
      * Shows the product picker for adding items to the chosen schedule. It resets paging and the
-     * search text, then shows the shared products_modelList, which the API callback only ever
-     * appends to.
+     * search text, then shows the shared products_modelList, which the API callback replaces with
+     * page 0 and appends later pages to.
      */
     private void OpenDialogForProducts() {
         dialog_product = new Dialog(mActivity);
@@ -657,8 +657,8 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
 
     /**
      * Fetches one page of products for the selected address, schedule and delivery date. Only
-     * products with is_subscribe 0 or 2 are kept and appended. A new adapter is then set over the
-     * combined list.
+     * products with is_subscribe 0 or 2 are kept; page 0 replaces the list and a later page is
+     * appended. A new adapter is then set over the list.
      */
     private void Call_Add_more_Products_API() {
         Alerts.showLoadingDialog(mActivity, mActivity.getResources().getString(R.string.loading));
@@ -687,6 +687,7 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
                         if (productMainModel.getProducts() != null && productMainModel.getProducts().size() > 0) {
                             List<Products_model> mList = new ArrayList<>();
                             mList = productMainModel.getProducts();
+                            if (product_page == 0) products_modelList.clear();
 
                             if (mList != null && mList.size() > 0) {
                                 for (int i = 0; i < mList.size(); i++) {

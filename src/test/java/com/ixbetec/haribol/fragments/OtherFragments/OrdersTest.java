@@ -251,9 +251,14 @@ public class OrdersTest {
         CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddMoreProducts).performClick();
         android.app.Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_product) != null).findFirst().get();
         androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.tv_product);
-        // Curd, Cow Ghee, Paneer, Butter (the milk is subscription only); the user picks the ghee and the butter
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(1) != null));
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
+        // Curd, Cow Ghee, Paneer, Butter (the milk is subscription only); the user finds the ghee by its name, picks it, clears the search and picks the butter
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
+        ((TextView) picker.findViewById(R.id.et_search)).setText("ghee");
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("Cow Ghee", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_Name)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
+        picker.findViewById(R.id.iv_close_search).performClick();
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
         list.scrollToPosition(3);
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(3) != null));
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
