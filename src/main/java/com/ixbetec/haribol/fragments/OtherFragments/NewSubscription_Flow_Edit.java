@@ -2690,9 +2690,9 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
         }
 
         try {
-            // Subtracting 0 keeps the month 0-based as stored in mMonth_start, which is what
+            // Subtracting 1 turns the one-based mMonth_start into the 0-based month that
             // Calendar.set expects downstream.
-            int mMonth_Final = mMonth_start - 0;
+            int mMonth_Final = mMonth_start - 1;
             // Subscription type 2 goes through Alternate_logic. Every other type uses the
             // weekday-based end date calculation.
             if (subscription_type == 2) {
@@ -2770,7 +2770,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
 
         try {
 
-            int mMonth_Final = mMonth_start - 0;
+            int mMonth_Final = mMonth_start - 1;
             if (subscription_type == 2) {
                 Alternate_logic(mDay_start, mMonth_Final, mYear_start, total_duration1);
             } else {
@@ -2817,7 +2817,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
         int COUNT_FINAL_DAY = Number_of_OCcurunces;
         Log.e("COUNT_FINAL_DAY", COUNT_FINAL_DAY + "");
         Calendar myCal = Calendar.getInstance();
-        // Calendar.set takes a 0-based month here, matching mMonth_start. Hour and minute keep the
+        // Calendar.set takes a 0-based month here, mMonth_start less one. Hour and minute keep the
         // current time of day.
         myCal.set(Start_Date_Year, Start_Date_Month,Start_Date_Day);
         // The array is always 7 long so the match test below can read every index. Up to seven

@@ -206,18 +206,30 @@ public class SubscriptionsTest {
         pay.findViewById(R.id.btn_pay_now).performClick();
     }
 
+    /** Picks 15 January 2030 in the date picker that the edit screen's start date field opens. */
+    static void pickStart(android.view.View edit, androidx.fragment.app.FragmentManager fm) throws Exception {
+        edit.findViewById(R.id.rl_date_picker).performClick();
+        assertTrue(waitFor(() -> fm.findFragmentByTag("Datepickerdialog") != null && fm.findFragmentByTag("Datepickerdialog").getView() != null));
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) fm.findFragmentByTag("Datepickerdialog");
+        picker.onDayOfMonthSelected(2030, 0, 15);
+        picker.getView().findViewById(R.id.mdtp_ok).performClick();
+    }
+
     @Test
     public void reactivatingAPausedOneFromTheEditScreenStartsItOnThePickedDate() throws Exception {
         sub.addProperty("Subscriptionstatus", "paused");
         Constants.TMC80_skip_Week_Frequency = true;
         android.view.View edit = editScreen(tab(1, 1));
         edit.findViewById(R.id.btn_Reactive).performClick();
-        edit.findViewById(R.id.rl_date_picker).performClick();
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) edit.getContext()).getSupportFragmentManager();
-        assertTrue(waitFor(() -> fm.findFragmentByTag("Datepickerdialog") != null && fm.findFragmentByTag("Datepickerdialog").getView() != null));
-        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) fm.findFragmentByTag("Datepickerdialog");
-        picker.onDayOfMonthSelected(2030, 0, 15);
-        picker.getView().findViewById(R.id.mdtp_ok).performClick();
+        pickStart(edit, fm);
+        // its delivery time shows the summary, which ends on the 7th daily delivery from the picked start, and clears the date field
+        NewSubscription_Flow_Edit screen = (NewSubscription_Flow_Edit) fm.findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> !screen.newList.isEmpty()));
+        edit.findViewById(R.id.rl_time_picker).performClick();
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.radiogroup)).getChildAt(0).performClick();
+        assertTrue(((TextView) edit.findViewById(R.id.tv_summary)).getText().toString().endsWith("from 15/01/2030 to 21/01/2030"));
+        pickStart(edit, fm);
         confirmOnDelivery(edit, "2030-01-15");
         Constants.TMC80_skip_Week_Frequency = false;
         assertTrue(waitFor(() -> "2030-01-15".equals(sub.get("startdate").getAsString())));
