@@ -101,9 +101,8 @@ public class Feature_Product_Adapter extends RecyclerView.Adapter<Feature_Produc
             if (categoryProductsLists.get(position).getProductChildren() != null && categoryProductsLists.get(position).getProductChildren().size() > 0) {
 
 
-                // Each pass overwrites the same discount badge, so the badge text and visibility
-                // after the loop come from the last child: its own MRP when in stock, otherwise
-                // the first child's MRP.
+                // The first in-stock child sets the discount badge and ends the loop; each
+                // out-of-stock child before it sets the badge from the first child's MRP.
                 for (int i = 0; i < categoryProductsLists.get(position).getProductChildren().size(); i++) {
 
                     if (categoryProductsLists.get(position).getProductChildren().get(i).getInStock() > 0) {
@@ -128,6 +127,7 @@ public class Feature_Product_Adapter extends RecyclerView.Adapter<Feature_Produc
                                 holder.Tv_discount_percentage.setVisibility(View.GONE);
                             }
                         }
+                        break;
 
                     } else {
                         if (Constants.TMC_new_home_design_and_subcat_kisan || Constants.TMC_new_home_design_base) {
@@ -146,8 +146,8 @@ public class Feature_Product_Adapter extends RecyclerView.Adapter<Feature_Produc
                     }
                 }
 
-                // The price line always uses the first child, whichever child set the discount
-                // badge above.
+                // The price line always uses the first child, which also set the badge above
+                // when it is in stock.
                 if (categoryProductsLists.get(position).getProductChildren().get(0).getInStock() > 0) {
 
                     // MRP above price shows the bold price in the accent colour with the MRP

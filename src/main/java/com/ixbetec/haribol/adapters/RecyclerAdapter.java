@@ -140,9 +140,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
                             Intent sendIntent = new Intent("android.intent.action.VIEW");
                             String url = null;
                             try {
-                                // The raw list entry is used as the phone parameter; only the
+                                // The row's WhatsApp number is the phone parameter; only the
                                 // greeting text is URL-encoded.
-                                url = "https://api.whatsapp.com/send?phone=" + list.get(position) + "&text=" + URLEncoder.encode("Hi....", "UTF-8");
+                                url = "https://api.whatsapp.com/send?phone=" + contactss.get(position).getWhatsappNo() + "&text=" + URLEncoder.encode("Hi....", "UTF-8");
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }

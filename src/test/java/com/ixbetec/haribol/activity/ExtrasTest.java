@@ -246,6 +246,9 @@ public class ExtrasTest {
     public void contactShowsTheContactsAndSendsTheCheckedForm() throws Exception {
         drawer(main.getString(R.string.contact_us));
         assertTrue(shows("Sunil More") && shows("Ramesh Jadhav") && shows("+912025550101") && shows("+919822000001"));
+        view(R.id.cv_office_whatsappnew).performClick(); // the first row's WhatsApp icon chats with the row's WhatsApp number
+        idle(5200);
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://api.whatsapp.com/send?phone=919822000001&"));
         ((EditText) view(R.id.et_contact_message)).setText("Please call me");
         fill(R.id.et_contact_name, "Asha", R.id.et_contact_email, "asha.p@", R.id.et_contact_phone, "9876543210");
         view(R.id.btn_send).performClick();

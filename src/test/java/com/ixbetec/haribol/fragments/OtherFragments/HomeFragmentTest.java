@@ -44,6 +44,7 @@ public class HomeFragmentTest {
     @After
     public void down() {
         backend.stop();
+        Constants.Vendor_settings_Percentage_Discount_In_Product = false;
     }
 
     /** Opens the app's main shell (as customer 1 or as a guest) and returns its home screen. */
@@ -64,10 +65,12 @@ public class HomeFragmentTest {
 
     @Test
     public void guestSeesCategoriesBannersAndFeaturedProducts() throws Exception {
+        Constants.Vendor_settings_Percentage_Discount_In_Product = true; // as the splash sets it when the vendor gives discounts in percent
         HomeFragment home = home(backend, false);
         assertEquals(2, home.recyclerview_product_categories.getAdapter().getItemCount());
         assertTrue(texts(home.rootView).containsAll(java.util.Arrays.asList("Milk", "Dairy", "Cow Milk", "Curd")));
         assertTrue(String.join(" ", texts(home.rvFeatureProducts)).contains("30"));
+        assertTrue(texts(home.rvFeatureProducts).contains("6.25 % off")); // Cow Milk's badge is its 500 ml price's, the one shown
         assertEquals(View.VISIBLE, home.vpBannerUpper.getVisibility());
         assertEquals(View.GONE, home.llWallet.getVisibility());
     }
