@@ -122,6 +122,8 @@ public class OrdersTest {
         idle(500);
         reschedule.findViewById(R.id.TvSubmit).performClick();
         assertTrue(waitFor(() -> order.get("delivery_date").getAsString().equals(day.toString())));
+        // the backend stores the day before the app takes its answer and goes back to the list
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyOrders_Fragment));
 
         MyOrders_Fragment again = (MyOrders_Fragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(waitFor(() -> again.rvTransactionsCredit.getAdapter().getItemCount() == 4));
