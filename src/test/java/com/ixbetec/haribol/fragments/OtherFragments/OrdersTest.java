@@ -161,8 +161,7 @@ public class OrdersTest {
         String total = com.ixbetec.haribol.utils.Utils.getPriceFormatter(176);
         assertTrue(waitFor(() -> total.equals(((TextView) row(0).findViewById(R.id.orderAmountTV)).getText().toString())));
         GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
-        int cell = 0;
-        while (cell < month.getCount() && !String.format("%tF", month.getItemAtPosition(cell)).equals(tomorrow)) cell++;
+        int cell = cellOf(tomorrow);
         assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
 
         edit(1).findViewById(R.id.Btn_delete).performClick();
@@ -194,6 +193,14 @@ public class OrdersTest {
         }
     }
 
+    /** The month grid's cell that shows that yyyy-MM-dd day, or the grid's cell count when none does. */
+    static int cellOf(String day) {
+        GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
+        int cell = 0;
+        while (cell < month.getCount() && !String.format("%tF", month.getItemAtPosition(cell)).equals(day)) cell++;
+        return cell;
+    }
+
     /** The calendar day's row at that position (0: the schedule's header). */
     static View row(int position) {
         return CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(position).itemView;
@@ -215,14 +222,10 @@ public class OrdersTest {
         showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
         // the first month that needs six rows (a 31-day one beginning on a Friday, say) shows its last day too
-        YearMonth shown = YearMonth.from(LocalDate.parse(tomorrow));
-        while (shown.atDay(1).getDayOfWeek().getValue() % 7 + shown.lengthOfMonth() <= 35) {
-            main.findViewById(R.id.calendar_next_button).performClick();
-            shown = shown.plusMonths(1);
-        }
-        GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
-        String last = shown.atEndOfMonth().toString();
-        assertTrue(java.util.stream.IntStream.range(0, month.getCount()).anyMatch(i -> String.format("%tF", month.getItemAtPosition(i)).equals(last)));
+        YearMonth sixRows = YearMonth.from(LocalDate.parse(tomorrow));
+        while (sixRows.atDay(1).getDayOfWeek().getValue() % 7 + sixRows.lengthOfMonth() <= 35) sixRows = sixRows.plusMonths(1);
+        showMonthOf(sixRows.atDay(1));
+        assertTrue(cellOf(sixRows.atEndOfMonth().toString()) < com.ixbetec.haribol.utils.CalendarView.grid.getCount());
     }
 
     @Test
