@@ -657,8 +657,8 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
 
     /**
      * Fetches one page of products for the selected address, schedule and delivery date. Only
-     * products with is_subscribe 0 or 2 are kept; page 0 replaces the list and a later page is
-     * appended. A new adapter is then set over the list.
+     * products with is_subscribe 0 or 2 are kept; the answer to a page-0 request replaces the list
+     * and a later page is appended. A new adapter is then set over the list.
      */
     private void Call_Add_more_Products_API() {
         Alerts.showLoadingDialog(mActivity, mActivity.getResources().getString(R.string.loading));
@@ -677,6 +677,7 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
         } catch (Exception e) {
             e.printStackTrace();
         }
+        final int requested_page = product_page;
         mApiService.getProducts(jsonObject).enqueue(new Callback<Product_Main_Model>() {
             @Override
             public void onResponse(Call<Product_Main_Model> call, Response<Product_Main_Model> response) {
@@ -687,7 +688,7 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
                         if (productMainModel.getProducts() != null && productMainModel.getProducts().size() > 0) {
                             List<Products_model> mList = new ArrayList<>();
                             mList = productMainModel.getProducts();
-                            if (product_page == 0) products_modelList.clear();
+                            if (requested_page == 0) products_modelList.clear();
 
                             if (mList != null && mList.size() > 0) {
                                 for (int i = 0; i < mList.size(); i++) {

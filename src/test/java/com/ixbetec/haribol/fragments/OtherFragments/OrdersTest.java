@@ -267,7 +267,15 @@ public class OrdersTest {
         list.scrollToPosition(3);
         assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(3) != null));
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
-        picker.findViewById(R.id.Btn_added_products).performClick();
+        // closed and opened again, the picker lists the four products once each when page 0 comes back
+        picker.findViewById(R.id.iv_close).performClick();
+        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddMoreProducts).performClick();
+        android.app.Dialog reopened = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_product) != null).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView relisted = reopened.findViewById(R.id.tv_product);
+        Object shownFirst = relisted.getAdapter();
+        assertTrue(waitFor(() -> relisted.getAdapter() != shownFirst));
+        assertEquals(4, relisted.getAdapter().getItemCount());
+        reopened.findViewById(R.id.Btn_added_products).performClick();
         Robolectric.buildActivity(com.ixbetec.haribol.activity.CreateOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()
                 .findViewById(R.id.btnCreateOrder).performClick();
         assertTrue(waitFor(() -> backend.store.rows("orders", "user_id", 1).size() == 3));
