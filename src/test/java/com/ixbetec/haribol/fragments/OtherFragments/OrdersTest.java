@@ -201,6 +201,12 @@ public class OrdersTest {
         return cell;
     }
 
+    /** Presses the first schedule's Add more products and returns the product picker that it shows. */
+    static android.app.Dialog openPicker() {
+        row(0).findViewById(R.id.tvAddMoreProducts).performClick();
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_product) != null).findFirst().get();
+    }
+
     /** The calendar day's row at that position (0: the schedule's header). */
     static View row(int position) {
         return CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(position).itemView;
@@ -253,8 +259,7 @@ public class OrdersTest {
         open(new CalenderFragment());
         showMonthOf(LocalDate.parse(tomorrow));
         assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0) != null));
-        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddMoreProducts).performClick();
-        android.app.Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_product) != null).findFirst().get();
+        android.app.Dialog picker = openPicker();
         androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.tv_product);
         // Curd, Cow Ghee, Paneer, Butter (the milk is subscription only); the user finds the ghee by its name, picks it, clears the search and picks the butter
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 4));
@@ -269,8 +274,7 @@ public class OrdersTest {
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.Btn_add_to_cart).performClick();
         // closed and opened again, the picker lists the four products once each when page 0 comes back
         picker.findViewById(R.id.iv_close).performClick();
-        CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAddMoreProducts).performClick();
-        android.app.Dialog reopened = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_product) != null).findFirst().get();
+        android.app.Dialog reopened = openPicker();
         androidx.recyclerview.widget.RecyclerView relisted = reopened.findViewById(R.id.tv_product);
         Object shownFirst = relisted.getAdapter();
         assertTrue(waitFor(() -> relisted.getAdapter() != shownFirst));
