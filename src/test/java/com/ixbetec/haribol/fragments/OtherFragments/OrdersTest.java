@@ -159,7 +159,9 @@ public class OrdersTest {
                 && backend.store.rows("day_changes", "subscription_id", 9).get(0).get("quantity").getAsInt() == 2));
         // the day's subtotal (unit price x quantity) is the month cell's: 2 x 58 + 2 x 30
         String total = com.ixbetec.haribol.utils.Utils.getPriceFormatter(176);
-        assertTrue(waitFor(() -> total.equals(((TextView) row(0).findViewById(R.id.orderAmountTV)).getText().toString())));
+        // the app sets a new adapter over the reloaded day, so the header row can be missing until the list is laid out again
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(0) != null
+                && total.equals(((TextView) row(0).findViewById(R.id.orderAmountTV)).getText().toString())));
         GridView month = com.ixbetec.haribol.utils.CalendarView.grid;
         int cell = cellOf(tomorrow);
         assertEquals(total, ((TextView) month.getChildAt(cell - month.getFirstVisiblePosition()).findViewById(R.id.tv_amount)).getText().toString());
