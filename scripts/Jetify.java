@@ -30,7 +30,7 @@ public class Jetify {
                         try (ZipFile zip = new ZipFile(to);
                                 ZipInputStream jar = new ZipInputStream(zip.getInputStream(zip.getEntry("classes.jar")))) {
                             for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-                                Files.deleteIfExists(dir.resolve("classes").resolve(e.getName()));
+                                if (!e.isDirectory()) Files.deleteIfExists(dir.resolve("classes").resolve(e.getName()));
                             }
                         }
                     }
