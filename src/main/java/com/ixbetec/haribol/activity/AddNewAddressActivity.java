@@ -141,6 +141,7 @@ public class AddNewAddressActivity extends AppCompatActivity implements Retrofit
             edt_country.setText(adapter.getItem(position).getName());
             country_id = adapter.getItem(position).getId();
             edtState.setText("");
+            state_id = 0;
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("country_id", country_id);
             Session.setRetrofit(this);
