@@ -33,7 +33,11 @@ import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Session;
 import com.ixbetec.haribol.utils.Utils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Response;
 
@@ -54,6 +58,10 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
     ApiService mApiService;
     String deliveryScheduleId = "";
     int area_id, pending_orders;
+    boolean order_failed;
+    List<AllCategoryProductsList> ordering_products = new ArrayList<>();
+    // The cart's own rows, matched by identity: two rows may be equal products.
+    Set<AllCategoryProductsList> placed_products = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,8 +144,12 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
             }
         }
         AsyncProgressDialog.show(this);
-        pending_orders = products.size();
-        for (AllCategoryProductsList product : products) {
+        ordering_products = new ArrayList<>();
+        for (AllCategoryProductsList product : products) if (!placed_products.contains(product)) ordering_products.add(product);
+        pending_orders = ordering_products.size();
+        order_failed = false;
+        for (int i = 0; i < ordering_products.size(); i++) {
+            AllCategoryProductsList product = ordering_products.get(i);
             JsonObject placeOrderObject = requestObject();
             placeOrderObject.addProperty("product_id", product.getId());
             if (product.getChildProductId() != 0) placeOrderObject.addProperty("pro_child_id", product.getChildProductId());
@@ -153,7 +165,7 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
             placeOrderObject.addProperty("address_id", AppController.mAddressId);
             placeOrderObject.addProperty("area_id", area_id);
             placeOrderObject.addProperty("screen", "confirm");
-            RetrofitPostCallBack.callRetrofit(mApiService.addSubscriptionV3(placeOrderObject), "addSubscriptionV3", this);
+            RetrofitPostCallBack.callRetrofit(mApiService.addSubscriptionV3(placeOrderObject), "addSubscriptionV3:" + i, this);
         }
     }
 
@@ -193,11 +205,16 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
                 deliveryScheduleId = String.valueOf(timing.getProvideDeliveryTimingCustomer().get(which).getDSId());
                 txt_cart_delivery_time.setText(names[which]);
             }).show();
-        } else if (from.equals("addSubscriptionV3")) {
+        } else if (from.startsWith("addSubscriptionV3")) {
             ConfirmSubscription confirmed = (ConfirmSubscription) response.body();
             if (confirmed.getSuccessCode() != 1) {
+                order_failed = true;
                 Alerts.showCustomAlert(this, confirmed.getMessageText(), getResources().getColor(R.color.error_color));
-            } else if (--pending_orders == 0) {
+            } else {
+                placed_products.add(ordering_products.get(Integer.parseInt(from.substring(from.indexOf(':') + 1))));
+            }
+            if (--pending_orders == 0 && !order_failed) {
+                placed_products.clear();
                 new SharedPreference_mul_subscription().clear_All_Saved_Products_Prefrences(this);
                 Alerts.showCustomAlert(this, confirmed.getMessageText(), getResources().getColor(R.color.black));
                 categoryProductsLists.clear();
