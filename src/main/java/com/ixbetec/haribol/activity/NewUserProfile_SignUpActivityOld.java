@@ -217,6 +217,7 @@ public class NewUserProfile_SignUpActivityOld extends AppCompatActivity implemen
             edt_country.setText(adapter.getItem(position).getName());
             country_id = adapter.getItem(position).getId();
             edtState.setText("");
+            state_id = 0;
             getStates();
         });
     }
@@ -225,6 +226,10 @@ public class NewUserProfile_SignUpActivityOld extends AppCompatActivity implemen
         showListDialog(this, new State_List_Adapter(this, state_list), (parent, view, position, id) -> {
             edtState.setText(state_list.get(position).getName());
             state_id = state_list.get(position).getId();
+            edtRegion.setText("");
+            region_id = 0;
+            edtAreaLocation.setText("");
+            area_id = 0;
             getRegions(state_id);
         });
     }
