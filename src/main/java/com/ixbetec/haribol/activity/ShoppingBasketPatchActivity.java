@@ -124,6 +124,7 @@ public class ShoppingBasketPatchActivity extends AppCompatActivity implements Re
             binding.rvServices.setAdapter(new InfiniteSubscription_Adapter_Patch(this, categories, ongoing, newly_added, ongoing.isEmpty() ? "New" : "Ongoing"));
             binding.rvNewServices.setAdapter(new ItemListAdapterPatch(this, newly_added));
             total_price = 0.0;
+            discount_amount = 0.0;
             for (InfiniteSubscription item : newly_added) total_price = total_price + item.getItemPrice();
             show_totals();
         }
