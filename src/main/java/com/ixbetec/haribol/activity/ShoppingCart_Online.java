@@ -138,7 +138,7 @@ public class ShoppingCart_Online extends AppCompatActivity implements RetrofitPo
             case "add_to_cartV2_in_cart":
             case "deleteItem_in_cart": {
                 GetCartResponse_Online cart = (GetCartResponse_Online) response.body();
-                if (cart.getSuccessCode() == 0 && cart.getMessageCode() == 201 && cart.getMessageText() != null && cart.getCart() != null) {
+                if (cart.getSuccessCode() == 0 && cart.getMessageCode() != null && cart.getMessageCode() == 201 && cart.getMessageText() != null && cart.getCart() != null) {
                     Alerts.showCustomAlert(this, cart.getMessageText(), getResources().getColor(R.color.error_color));
                 }
                 new Handler(Looper.getMainLooper()).post(new ShoppingCart_Online$2(this));
