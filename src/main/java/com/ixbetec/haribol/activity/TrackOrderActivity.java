@@ -51,8 +51,6 @@ public class TrackOrderActivity extends AppCompatActivity implements OnGettingla
 
     @Override
     public void getlatlng(double latitude, double longitude) {
-        lat = latitude;
-        lng = longitude;
         getEstimation();
     }
 
