@@ -386,7 +386,11 @@ public class Banner5To10Adapter extends PagerAdapter implements RetrofitPostData
         if (mApiIdentify.equalsIgnoreCase("productDetail")) {
             AsyncProgressDialog.dismiss();
             ProductDetailResponse mProductDetailResponse = (ProductDetailResponse) responseObject.body();
-            // Takes the first product only; an empty data list throws here, outside the try.
+            // Takes the first product only; a missing body or empty data list is ignored.
+            if (mProductDetailResponse == null || mProductDetailResponse.getData() == null
+                    || mProductDetailResponse.getData().isEmpty()) {
+                return null;
+            }
             AllCategoryProductsList product = mProductDetailResponse.getData().get(0);
             categoryId = product.getCategoryId();
             categoryName = product.getCategoryName();
