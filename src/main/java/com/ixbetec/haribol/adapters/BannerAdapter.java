@@ -428,8 +428,11 @@ public class BannerAdapter extends PagerAdapter implements RetrofitPostDataListe
         if (apiIdentify.equalsIgnoreCase("productDetail")) {
             AsyncProgressDialog.dismiss();
             ProductDetailResponse mGetProductDetail = (ProductDetailResponse) response.body();
-            // Only the first product in the reply is used. A null body or empty data throws here,
-            // outside the try block below.
+            // Only the first product in the reply is used. A null body or empty data opens no
+            // screen.
+            if (mGetProductDetail == null || mGetProductDetail.getData() == null || mGetProductDetail.getData().isEmpty()) {
+                return null;
+            }
             AllCategoryProductsList mCategories_list = mGetProductDetail.getData().get(0);
             categoryId = mCategories_list.getCategoryId();
             categoryName = mCategories_list.getCategoryName();
