@@ -409,6 +409,9 @@ public class BannerAdapter_Upper extends PagerAdapter implements RetrofitPostDat
             AsyncProgressDialog.dismiss();
 
             ProductDetailResponse productDetailResponse = (ProductDetailResponse) response.body();
+            if (productDetailResponse == null || productDetailResponse.getData() == null || productDetailResponse.getData().isEmpty()) {
+                return null;
+            }
             AllCategoryProductsList allDetailResponseData = productDetailResponse.getData().get(0);
             categoryId = allDetailResponseData.getCategoryId();
             categoryName = allDetailResponseData.getCategoryName();
