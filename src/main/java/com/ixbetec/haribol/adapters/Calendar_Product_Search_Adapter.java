@@ -393,14 +393,14 @@ public class Calendar_Product_Search_Adapter extends RecyclerView.Adapter<Calend
                     // The quantity is parsed from the displayed text, so the TextView acts as the
                     // source of truth here.
                     int qty = Integer.parseInt(tvQty.getText().toString());
-                    if (containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() < (qty - 1) && containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() >= qty) {
+                    if (containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() != null &&
+                            containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() < (qty - 1) && containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() >= qty) {
 
                         Alerts.showCustomAlert(activity, activity.getResources().getString(R.string.txt_out),
                                 activity.getResources().getColor(R.color.error_color));
 
-                    }else{
-                        // Nothing stops the quantity from going below 1. From 1, it becomes 0 and
-                        // is stored on the model.
+                    }else if (qty > 1) {
+                        // The quantity never goes below 1. At 1, it stays 1.
                         qty = qty - 1;
                         Math.round(qty);
                     }
@@ -427,9 +427,10 @@ public class Calendar_Product_Search_Adapter extends RecyclerView.Adapter<Calend
                     } else {
 
                         // The quantity grows only while stock covers it. With stock 3, pressing +
-                        // at 3 shows the out-of-stock alert and keeps 3. A null stock value throws
-                        // on unboxing.
-                        if (containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() >= (qty + 1)) {
+                        // at 3 shows the out-of-stock alert and keeps 3. A null stock value counts
+                        // as out of stock.
+                        if (containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() != null &&
+                                containerItemModelList.get(getAbsoluteAdapterPosition()).getIn_stock() >= (qty + 1)) {
                             qty = qty + 1;
                             Math.round(qty);
                         } else {
