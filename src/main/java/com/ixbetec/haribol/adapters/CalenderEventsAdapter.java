@@ -616,7 +616,7 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
             e.printStackTrace();
         }
 
-        // The loading dialog is dismissed only in onResponse, not in onFailure.
+        // The loading dialog is dismissed in both onResponse and onFailure.
         mApiService.updateCurrentDayOrder(mJsonObject).enqueue(new Callback<Update_OrderResponse>() {
             @Override
             public void onResponse(Call<Update_OrderResponse> call, Response<Update_OrderResponse> response) {
@@ -665,6 +665,8 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
 
             @Override
             public void onFailure(Call<Update_OrderResponse> call, Throwable t) {
+                Alerts.dismissLoadingDialog();
+                Toast.makeText(mActivity, t.getMessage() + "", Toast.LENGTH_SHORT).show();
                 try {
 
                     t.getMessage().contains("Unable to resolve host");
@@ -751,6 +753,7 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
         try {
             dialog_reorder = new Dialog(mActivity, android.R.style.Theme_Translucent_NoTitleBar);
             dialog_reorder.setContentView(R.layout.dialog_reorder);
+            getSelectedDate = "";
 
             /*set dim*/
             WindowManager.LayoutParams lp = dialog_reorder.getWindow().getAttributes();
@@ -772,6 +775,7 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
 
 
             Edtxt_startdate.setOnClickListener(view -> {
+                count_Monday = count_Tuesday = count_Wednesday = count_Thursday = count_Friday = count_Saturday = count_Sunday = 0;
                 if (mEventList.get(position).getDeliveryDays() != null) {
                     for (int i = 0; i < mEventList.get(position).getDeliveryDays().size(); i++) {
                         // Delivery days are numbered 1 = Monday through 7 = Sunday. This differs
@@ -779,9 +783,8 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
                         // to a named flag and compared against Calendar constants in
                         // DATE_PICK_NEW.
                         if (mEventList.get(position).getDeliveryDays().get(i) == 1) {
-                            // These flags are fields that are only ever set to 1, never back to 0.
-                            // Weekdays from an item opened earlier stay set when another item's
-                            // picker is opened.
+                            // These flags are fields that are cleared each time the picker is
+                            // opened, so only this item's weekdays are set.
                             count_Monday = 1;
                         } else if (mEventList.get(position).getDeliveryDays().get(i) == 2) {
                             count_Tuesday = 1;
@@ -806,7 +809,7 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
 
             txt_reorder.setOnClickListener(view -> {
                 // The date is read from the field that onDateSet fills in. An empty value means no
-                // date has been picked since the adapter was created.
+                // date has been picked since this dialog was opened.
                 String edt_txtDate = getSelectedDate;
 
                 if (edt_txtDate.isEmpty()) {
@@ -836,12 +839,11 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
 
     /**
      * This moves one subscription delivery from the selected calendar date to the new date.
-     * Nothing is sent when there is no session or no connection, but the loading dialog is still
-     * shown.
+     * Nothing is sent when there is no session or no connection, and the loading dialog is then
+     * not shown.
      */
     private void call_api_create_order(String new_delivery_date, Integer sub_id) {
 
-        Alerts.showLoadingDialog(mActivity, "");
         JsonObject mJsonObject = new JsonObject();
 
         if (mSession != null) {
@@ -855,6 +857,7 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
 
 
             if (Connectivity.isConnected(mActivity)) {
+                Alerts.showLoadingDialog(mActivity, "");
                 mApiService.move_order_to_other_date(mJsonObject).enqueue(new Callback<MoveOrderToAnotherDate>() {
                     @Override
                     public void onResponse(Call<MoveOrderToAnotherDate> call, Response<MoveOrderToAnotherDate> response) {
@@ -889,6 +892,8 @@ public class CalenderEventsAdapter extends RecyclerView.Adapter<CalenderEventsAd
 
                     @Override
                     public void onFailure(Call<MoveOrderToAnotherDate> call, Throwable t) {
+                        Alerts.dismissLoadingDialog();
+                        Toast.makeText(mActivity, t.getMessage() + "", Toast.LENGTH_SHORT).show();
                         try {
 
                             t.getMessage().contains("Unable to resolve host");
