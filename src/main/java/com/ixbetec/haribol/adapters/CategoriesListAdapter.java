@@ -151,10 +151,14 @@ public class CategoriesListAdapter extends RecyclerView.Adapter<CategoriesListAd
             if (allCategoryProductsLists.get(position).getProductChildren().size() > 0) {
                 if (allCategoryProductsLists.get(position).getProductChildren().get(0).getMin_max_qty_status() == 1) {
                     holder.txtProductQty.setText("" + allCategoryProductsLists.get(position).getProductChildren().get(0).getMinimum_qty());
+                } else {
+                    holder.txtProductQty.setText("1");
                 }
             } else {
                 if (allCategoryProductsLists.get(position).getMin_max_qty_status() == 1) {
                     holder.txtProductQty.setText(allCategoryProductsLists.get(position).getMinimum_qty() + "");
+                } else {
+                    holder.txtProductQty.setText("1");
                 }
             }
 
@@ -394,6 +398,7 @@ public class CategoriesListAdapter extends RecyclerView.Adapter<CategoriesListAd
                     // The first child with stock above 0 becomes the selected variant, and the
                     // loop stops there. Each out-of-stock child met before it loads the first
                     // child's details, so if no child has stock the row ends up showing child 0.
+                    holder.selectedChild = 0;
                     for (int i = 0; i < allCategoryProductsLists.get(position).getProductChildren().size(); i++) {
                         if (allCategoryProductsLists.get(position).getProductChildren().get(i).getInStock() > 0) {
                             holder.selectedChild = i;
@@ -1089,9 +1094,21 @@ public class CategoriesListAdapter extends RecyclerView.Adapter<CategoriesListAd
                 rg.addView(rb[i]);
             }
 
+            final int[] checkedChild = {holder.selectedChild};
+
             // On done Click set Values to Product Data
             btn_done.setOnClickListener(view -> {
                 isChildProductSelected = true;
+                holder.selectedChild = checkedChild[0];
+                if (productChildren.get(holder.selectedChild).getInStock() <= 0) {
+                    holder.txtOutStock.setVisibility(View.VISIBLE);
+                    holder.txtSubscribe.setAlpha(0.4f);
+                    holder.txtGetOnce.setAlpha(0.4f);
+                } else {
+                    holder.txtSubscribe.setAlpha(1.0f);
+                    holder.txtGetOnce.setAlpha(1.0f);
+                    holder.txtOutStock.setVisibility(View.GONE);
+                }
                 holder.childUnitName = productChildren.get(holder.selectedChild).getUnit().getName();
                 holder.childName = productChildren.get(holder.selectedChild).getName();
                 holder.childPricePerUnit = productChildren.get(holder.selectedChild).getPrice();
@@ -1224,16 +1241,7 @@ public class CategoriesListAdapter extends RecyclerView.Adapter<CategoriesListAd
                     for (int i = 0; i < group.getChildCount(); i++) {
                         RadioButton rButton = (RadioButton) group.getChildAt(i);
                         if (rButton.getId() == checkedId) {
-                            holder.selectedChild = i;
-                            if (productChildren.get(i).getInStock() <= 0) {
-                                holder.txtOutStock.setVisibility(View.VISIBLE);
-                                holder.txtSubscribe.setAlpha(0.4f);
-                                holder.txtGetOnce.setAlpha(0.4f);
-                            } else {
-                                holder.txtSubscribe.setAlpha(1.0f);
-                                holder.txtGetOnce.setAlpha(1.0f);
-                                holder.txtOutStock.setVisibility(View.GONE);
-                            }
+                            checkedChild[0] = i;
                         } else {
                             rButton.setChecked(false);
                         }
