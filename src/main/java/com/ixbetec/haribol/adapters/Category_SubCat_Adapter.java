@@ -109,8 +109,9 @@ public class Category_SubCat_Adapter extends RecyclerView.Adapter<Category_SubCa
       */
      private  void  SetRecycler(ItemViewHolder holder,List<SubCat_Model>subCat_models){
 
-         // When the subcategory list is null or empty, the previous adapter is kept, so a recycled
-         // row can show another category's subcategories.
+         // When the subcategory list is null or empty, the row is left with no adapter, so a
+         // recycled row does not show another category's subcategories.
+         holder.recyclerView_subcat.setAdapter(null);
          if (subCat_models != null && subCat_models.size() > 0) {
              Subcat_combined_Adapter combinedAdapter = new Subcat_combined_Adapter(mActivity, subCat_models,true,0);
              holder.recyclerView_subcat.setAdapter(combinedAdapter);
