@@ -91,13 +91,24 @@ public class ChangeAddressAdapter extends RecyclerView.Adapter<ChangeAddressAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         GetAddresses_Model item = mList.get(position);
-        // The text is set only when city and state are both present, or when address and city are
-        // present without a state. Otherwise the recycled view keeps the previous row's text. A
-        // null address in the first case throws.
-        if (mList.get(position).getCity()!= null && mList.get(position).getState()!= null){
+        holder.isTouched = false;
+        // The text joins whichever of address, city and state are present, so a recycled view
+        // never keeps the previous row's text.
+        if (mList.get(position).getAddress()!= null && mList.get(position).getCity()!= null && mList.get(position).getState()!= null){
             holder.offerName.setText(mList.get(position).getAddress().trim() + ", " + mList.get(position).getCity().trim() + ", " + mList.get(position).getState().trim());
         }else if (mList.get(position).getAddress()!= null && mList.get(position).getState() == null && mList.get(position).getCity()!= null){
             holder.offerName.setText(mList.get(position).getAddress().trim() + ", " + mList.get(position).getCity().trim());
+        } else {
+            StringBuilder text = new StringBuilder();
+            for (String part : new String[]{item.getAddress(), item.getCity(), item.getState()}) {
+                if (part != null) {
+                    if (text.length() > 0) {
+                        text.append(", ");
+                    }
+                    text.append(part.trim());
+                }
+            }
+            holder.offerName.setText(text.toString());
         }
 
         holder.txtAddressNickName.setText(Utils.titleCase(mList.get(position).getTitle()));
@@ -320,8 +331,8 @@ public class ChangeAddressAdapter extends RecyclerView.Adapter<ChangeAddressAdap
             if (from.equalsIgnoreCase("getdefault")) {
                 parameters.addProperty("type", "set_default");
             }
-            // When there is no connection, no request is sent, but the progress dialog shown above
-            // is not dismissed on this path, and neither is it on the session-expired path.
+            // When there is no connection, no request is sent and the progress dialog shown above
+            // is dismissed, as it is on the session-expired path.
             if (Connectivity.isConnected(activity)) {
                 if (from.equalsIgnoreCase("getdefault")) {
                     RetrofitPostCallBack.callRetrofit(mApiService.get_disableEnable_address(parameters), "get_defaultaddress", activity);
@@ -329,8 +340,11 @@ public class ChangeAddressAdapter extends RecyclerView.Adapter<ChangeAddressAdap
                     RetrofitPostCallBack.callRetrofit(mApiService.get_disableEnable_address(parameters), "get_disableEnable_address", activity);
                 }
 
+            } else {
+                AsyncProgressDialog.dismiss();
             }
         } else {
+            AsyncProgressDialog.dismiss();
             Alerts.showCustomAlert(activity, activity.getResources().getString(R.string.txt_session_expired), activity.getResources().getColor(R.color.error_color));
         }
     }
@@ -421,9 +435,9 @@ public class ChangeAddressAdapter extends RecyclerView.Adapter<ChangeAddressAdap
 
                         // An address without an area id, or with area id 0, cannot become the
                         // default. In that case the radio is unchecked again and an alert is
-                        // shown. The touch flag is cleared only on the accepted path.
+                        // shown. The touch flag is cleared on every path.
+                        isTouched = false;
                         if (mList.get(getAbsoluteAdapterPosition()).getAreaId() != null && mList.get(getAbsoluteAdapterPosition()).getAreaId() != 0) {
-                            isTouched = false;
                             if (b) {
                                 RadioBtn_default.setChecked(true);
                                 tv_default.setVisibility(View.VISIBLE);
