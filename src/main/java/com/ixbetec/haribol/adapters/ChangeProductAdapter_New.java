@@ -91,6 +91,7 @@ public class ChangeProductAdapter_New extends RecyclerView.Adapter<ChangeProduct
         this.mActivity = mActivity;
         this.ds_id = ds_id;
         this.nextDeliveryList = nextDeliveryList;
+        jsonArray = new JSONArray();
         this.context = mActivity;
         mSession = new Session(mActivity);
         gson = new Gson();
@@ -436,8 +437,7 @@ public class ChangeProductAdapter_New extends RecyclerView.Adapter<ChangeProduct
                             String var = String.valueOf(Utils.round(Double.parseDouble(nextDeliveryList.get(listPosition).getPricePerUnit() == 0 ? String.valueOf(ValidateClass.incrementPrice(nextDeliveryList.get(listPosition).getPricePerUnit(), Double.parseDouble(String.valueOf(manualQuantity)))) : String.valueOf(ValidateClass.incrementPrice(nextDeliveryList.get(listPosition).getPricePerUnit(), Double.parseDouble(String.valueOf(manualQuantity))))), 2));
                             Double doubleP = Double.parseDouble(var) - holder.mTotalAmount;
                             // For exclusive-tax one-time rows, one unit's tax is added to the
-                            // price change here, and line 389 adds the formatted tax on the new
-                            // line total as well.
+                            // price change here.
                             if (Constants.TMC_Taxes && nextDeliveryList.get(listPosition).getTax_type() == 1 && Constants.TMC71_exclusive_Tax) {
                                 double amount_byPricePerUnit = Double.parseDouble(String.valueOf(nextDeliveryList.get(listPosition).getPricePerUnit()));
                                 double tax_exclusive = Utils.get_TAx_calculation_exclusive(amount_byPricePerUnit, nextDeliveryList.get(listPosition).getTax_rate());
@@ -457,9 +457,6 @@ public class ChangeProductAdapter_New extends RecyclerView.Adapter<ChangeProduct
                                 holder.taxExclusiveLL.setVisibility(View.VISIBLE);
                                 double tax_exclusive = Utils.get_TAx_calculation_exclusive(Double.parseDouble(var), nextDeliveryList.get(listPosition).getTax_rate());
                                 holder.taxExclusiveRate.setText(""+Utils.getPriceFormatter(Double.parseDouble(String.valueOf(tax_exclusive))));
-                                // This parses a formatted price string back to a number, so the
-                                // formatter's output must be parseable by Double.parseDouble.
-                                mTotalSum = mTotalSum+ Double.parseDouble(Utils.getPriceFormatter(Double.parseDouble(String.valueOf(tax_exclusive))));
                             }else {
                                 holder.taxExclusiveLL.setVisibility(View.GONE);
                             }
