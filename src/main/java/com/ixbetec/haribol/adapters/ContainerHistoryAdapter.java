@@ -81,7 +81,8 @@ public class ContainerHistoryAdapter extends SectioningAdapter {
                 section.mPeople.add(cointainer);
         }
 
-        mSections.add(section);
+        if (section != null)
+            mSections.add(section);
 
         // Section counts and positions may all change, so a full refresh is required.
         notifyAllSectionsDataSetChanged();
