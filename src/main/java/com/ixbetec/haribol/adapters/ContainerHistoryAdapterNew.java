@@ -80,7 +80,7 @@ public class ContainerHistoryAdapterNew extends RecyclerView.Adapter<ContainerHi
 
     @Override
     public int getItemCount() {
-        return containerList.size();
+        return dates.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
