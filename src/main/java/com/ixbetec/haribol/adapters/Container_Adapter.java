@@ -47,10 +47,11 @@ public class Container_Adapter extends RecyclerView.Adapter<Container_Adapter.My
         try {
 
                 holder.Tv_get_product_name.setText(summaryDataList.get(position).getContainerName());
-                // A null pending count leaves the text view as it was; for a reused holder that is
-                // the previous position's value.
+                // A null pending count clears the text view, so a reused holder shows no stale value.
                 if (summaryDataList.get(position).getContainerPending() != null) {
                     holder.Tv_get_Remaining.setText(String.valueOf(summaryDataList.get(position).getContainerPending()));
+                } else {
+                    holder.Tv_get_Remaining.setText("");
                 }
                 holder.TvContainerAmount.setText(String.valueOf(Utils.getPriceFormatter(summaryDataList.get(position).getContainer_price())));
                 holder.TvPendingDepositAmount.setText(String.valueOf(Utils.getPriceFormatter(summaryDataList.get(position).getDeposit_amount())));
