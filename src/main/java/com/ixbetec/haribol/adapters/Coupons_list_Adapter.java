@@ -2,6 +2,7 @@ package com.ixbetec.haribol.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -74,6 +75,10 @@ public class Coupons_list_Adapter extends RecyclerView.Adapter<Coupons_list_Adap
         // 300 with balance -10 fails on the balance alone.
         if (recharge_amount <= data.get(position).getMaxAmount() && recharge_amount >= data.get(position).getMinAmount() && walletBalance >= 0) {
             holder.Tv_apply.setTextColor(activity.getResources().getColor(R.color.txt_black));
+            clearBackgroundTint(holder.Rel_coupons);
+            clearBackgroundTint(holder.Tv_add_promo);
+            holder.Tv_add_promo.setTextColor(holder.promoTextColors);
+            holder.Tv_Error.setVisibility(View.GONE);
         } else {
             setBackgroundTint(holder.Rel_coupons, R.color.gery_white, activity);
             setBackgroundTint(holder.Tv_add_promo, R.color.btn_dis_colour, activity);
@@ -113,6 +118,19 @@ public class Coupons_list_Adapter extends RecyclerView.Adapter<Coupons_list_Adap
         }
     }
 
+    private static void clearBackgroundTint(View view) {
+        if (view == null || view.getBackground() == null) {
+            return;
+        }
+        Drawable background = view.getBackground();
+        if (Build.VERSION.SDK_INT >= 21) {
+            background.setTintList(null);
+        } else {
+            background.clearColorFilter();
+        }
+        view.setBackground(background);
+    }
+
     public static void setBackgroundTint(View view, int BacgroundColor, Context mcontext) {
         if (view == null) {
             return;
@@ -142,10 +160,12 @@ public class Coupons_list_Adapter extends RecyclerView.Adapter<Coupons_list_Adap
         CardView Rel_coupons;
         LinearLayout Linear_lay_remove_coupon, Tv_Error;
         TextView txt_off, errorMsgTV;
+        ColorStateList promoTextColors;
 
         public MyViewHolder(View view) {
             super(view);
             Tv_add_promo = view.findViewById(R.id.Tv_add_promo);
+            promoTextColors = Tv_add_promo.getTextColors();
             Tv_add_promo_text_info = view.findViewById(R.id.Tv_add_promo_text_info);
             Tv_apply = view.findViewById(R.id.Tv_apply);
 
