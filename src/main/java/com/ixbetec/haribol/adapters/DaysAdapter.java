@@ -59,11 +59,9 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.MyViewHolder> 
                 holder.CbDay.setText(mactivity.getResources().getString(R.string.txt_sun));
             }
 
-            // The checkbox is only ever unchecked here, never checked, so the checked state
-            // otherwise comes from the layout or from user taps.
-            if (!select_all) {
-                holder.CbDay.setChecked(false);
-            }
+            // The checked state always comes from the item's days_enabled flag, so a recycled
+            // checkbox never keeps another item's state.
+            holder.CbDay.setChecked(Boolean.TRUE.equals(areaDay.days_enabled));
         } catch (Exception e) {
             e.printStackTrace();
         }
