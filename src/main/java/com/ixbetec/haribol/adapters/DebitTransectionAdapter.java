@@ -116,8 +116,9 @@ public class DebitTransectionAdapter extends RecyclerView.Adapter<DebitTransecti
             holder.ivDebitCredit.setImageResource(R.mipmap.rupees_credit);
         }
         holder.mTvStatus.setText(transactionResponseList.getStatus());
-        // The amount gets the same leading "-  " whether the entry is Dr or not.
-        holder.mTvPrice.setText("-  " + Utils.getPriceFormatter(transactionResponseList.getAmount()));
+        // The amount gets a leading "-  " when the entry is Dr and "+  " otherwise.
+        String sign = transactionResponseList.getTransactionAmountType().toString().equalsIgnoreCase("Dr") ? "-  " : "+  ";
+        holder.mTvPrice.setText(sign + Utils.getPriceFormatter(transactionResponseList.getAmount()));
     }
 
     @Override
