@@ -80,6 +80,10 @@ public class FAQ_Adapter extends RecyclerView.Adapter<FAQ_Adapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         Faq_Reward_list_model notification = mNotificationsList.get(position);
+        // A bound row starts closed, whatever state the reused holder was left in.
+        holder.Iv_dropdown_dcharge.animate().cancel();
+        holder.Iv_dropdown_dcharge.setRotation(0);
+        holder.Tv_answer.setVisibility(View.GONE);
         // A null title or description leaves that view's text untouched.
         if (notification.getTitle() != null) {
             holder.Tv_question.setText(notification.getTitle());
