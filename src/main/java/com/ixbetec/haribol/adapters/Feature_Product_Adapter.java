@@ -166,9 +166,9 @@ public class Feature_Product_Adapter extends RecyclerView.Adapter<Feature_Produc
 
                     } else {
 
-                        // An in-stock first child whose MRP is zero or below its price gets the
-                        // "out" text in place of a price.
-                        holder.Tv_price.setText(mContext.getResources().getString(R.string.txt_out));
+                        // An in-stock first child whose MRP is zero or below its price shows the
+                        // bold price alone.
+                        holder.Tv_price.setText(Html.fromHtml("<font color='" + mContext.getResources().getColor(R.color.colorAccent) + "'> <b>" + Utils.getPriceFormatter(categoryProductsLists.get(position).getProductChildren().get(0).getPrice()) + "</b></font>"));
                         holder.Tv_price.setVisibility(View.VISIBLE);
                     }
 
