@@ -51,16 +51,17 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // Every album is expected to hold at least one image, since an empty image list makes
-        // get(0) throw.
-        String url = mGalleryFinalResponse.getGallery().get(position).getGalleryImages().get(0).getImage();
+        // An album with no images has no thumbnail, so url stays null and the image view is
+        // cleared.
+        String url = mGalleryFinalResponse.getGallery().get(position).getGalleryImages().isEmpty() ? null
+                : mGalleryFinalResponse.getGallery().get(position).getGalleryImages().get(0).getImage();
 
 
 
         // The stored image path is relative, so it is appended to the gallery media host before
         // loading.
         Glide.with(mContext)
-                .load("https://gallery-media.example/" + url)
+                .load(url == null ? null : "https://gallery-media.example/" + url)
 
                 .thumbnail(.5f)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
