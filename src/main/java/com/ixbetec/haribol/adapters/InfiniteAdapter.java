@@ -96,8 +96,8 @@ public class InfiniteAdapter extends RecyclerView.Adapter<InfiniteAdapter.MyView
                 jsonObject = new JSONObject(String.valueOf(mShoppingCartList.get(position).getJson()));
 
 
-                // These fields are shared by all rows and hold the values of the last row bound,
-                // not of the row the user taps.
+                // These fields are shared by all rows and hold the values of the last row bound;
+                // the edit click reads them again for the tapped row.
                 selecType = jsonObject.getString("selec_type");
                 String json_start_date = jsonObject.getString("start_date");
                 String product_price = jsonObject.getString("product_price");
@@ -221,11 +221,12 @@ public class InfiniteAdapter extends RecyclerView.Adapter<InfiniteAdapter.MyView
 
                     JSONObject jsonObject = null;
                     try {
-                        // Reads selec_type again at click time so the extra matches the tapped
-                        // row; skip_frequency and week_start_date are still the shared last-bound
-                        // values.
+                        // Reads selec_type, skip_frequency and week_start_date again at click time
+                        // so the extras match the tapped row.
                         jsonObject = new JSONObject(String.valueOf(mShoppingCartList.get(getAdapterPosition()).getJson()));
                         selecType = jsonObject.getString("selec_type");
+                        skip_frequency = jsonObject.getInt("skip_frequency");
+                        week_start_date = jsonObject.getString("week_start_date");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
