@@ -94,7 +94,7 @@ public class MpissProductsAddMoreAdapter extends RecyclerView.Adapter<MpissProdu
                             }else{
                                 //EXCLUSIVE
                                 double taxAmount = (Utils.decimalFormat(userSubscriptionItems.getTaxRate()) / 100) * (userSubscriptionItems.getPrice());
-                                double mTotalAmount = (userSubscriptionItems.getPrice() * userSubscriptionItems.getQuantity()) + taxAmount;
+                                double mTotalAmount = (userSubscriptionItems.getPrice() * userSubscriptionItems.getQuantity()) + (taxAmount * userSubscriptionItems.getQuantity());
 
 
                                 holder.binding. txtTaxValue.setText(Utils.getPriceFormatter(taxAmount) + " (" + Utils.decimalFormat(userSubscriptionItems.getTaxRate().doubleValue()) + "% Exclusive)");
