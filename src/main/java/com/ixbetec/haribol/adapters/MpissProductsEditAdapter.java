@@ -111,7 +111,7 @@ public class MpissProductsEditAdapter extends RecyclerView.Adapter<MpissProducts
                             }else{
                                 if (jObject.getString("tax_rate") != null) {
 
-                                    double taxAmount = (Utils.decimalFormat(Double.parseDouble(jObject.getString("tax_rate"))) / 100) * (userSubscriptionItems.getPrice_per_unit());
+                                    double taxAmount = (Utils.decimalFormat(Double.parseDouble(jObject.getString("tax_rate"))) / 100) * (userSubscriptionItems.getPrice_per_unit() * userSubscriptionItems.getQuantity());
                                     double mTotalAmount = (userSubscriptionItems.getPrice_per_unit() * userSubscriptionItems.getQuantity()) + taxAmount;
 
 
