@@ -670,15 +670,26 @@ public class MultipleSubscription_Adapter extends RecyclerView.Adapter<MultipleS
             total_days = endDateData.getDuration() * (364);
         }
 
-        // mMonth_start is one-based, so it is shifted back to zero-based for the Utils
-        // calculators.
+        // The row's own start date is read back below; the last picked mDay/mMonth (one-based,
+        // shifted back to zero-based for the Utils calculators)/mYear are only the fallback.
+        int st_day = mDay_start;
         int st_month = mMonth_start - 1;
+        int st_year = mYear_start;
+        try {
+            Calendar start = Calendar.getInstance();
+            start.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(allCategoryProductsLists.get(position_clicked_delivery).getSelected_date_of_sub()));
+            st_day = start.get(Calendar.DAY_OF_MONTH);
+            st_month = start.get(Calendar.MONTH);
+            st_year = start.get(Calendar.YEAR);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         allCategoryProductsLists.get(position_clicked_delivery).setTotal_duration(total_days);
 
         // Type id "2" is alternate delivery and uses its own price and end-date calculation. Every
         // other id uses the plain end-date calculation.
         if (allCategoryProductsLists.get(position_clicked_delivery).getSubscription_type_id().equalsIgnoreCase("2")) {
-            String total_price_and_date = Utils.Alternate_logic("" + allCategoryProductsLists.get(position_clicked_delivery).getProductChildPrice(), mDay_start, st_month, mYear_start, total_days, (int) allCategoryProductsLists.get(position_clicked_delivery).getQuantity(), endDateData);
+            String total_price_and_date = Utils.Alternate_logic("" + allCategoryProductsLists.get(position_clicked_delivery).getProductChildPrice(), st_day, st_month, st_year, total_days, (int) allCategoryProductsLists.get(position_clicked_delivery).getQuantity(), endDateData);
             // The result is expected to be the end date and the total price separated by
             // whitespace. With fewer than two tokens, nextToken throws.
             StringTokenizer st = new StringTokenizer(total_price_and_date);
@@ -688,7 +699,7 @@ public class MultipleSubscription_Adapter extends RecyclerView.Adapter<MultipleS
             allCategoryProductsLists.get(position_clicked_delivery).setTotal_sub_price(sub_total_price);
             allCategoryProductsLists.get(position_clicked_delivery).setSubscr_end_date(sub_end_date);
         } else {
-            String total_price_and_date = Utils.Calculate_End_DATE("" + allCategoryProductsLists.get(position_clicked_delivery).getProductChildPrice(), mDay_start, st_month, mYear_start, total_days, (int) allCategoryProductsLists.get(position_clicked_delivery).getQuantity(), endDateData);
+            String total_price_and_date = Utils.Calculate_End_DATE("" + allCategoryProductsLists.get(position_clicked_delivery).getProductChildPrice(), st_day, st_month, st_year, total_days, (int) allCategoryProductsLists.get(position_clicked_delivery).getQuantity(), endDateData);
             StringTokenizer st = new StringTokenizer(total_price_and_date);
             String sub_end_date = st.nextToken();
             String sub_total_price = st.nextToken();
