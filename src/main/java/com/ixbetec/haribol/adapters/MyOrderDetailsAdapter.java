@@ -38,8 +38,10 @@ import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -180,9 +182,8 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
                         holder.Tv_tax.setText(tax_static_text);
 
                         // total_tax_amount is an adapter-wide running sum. Each bind of a taxable
-                        // row adds that row's tax, so scrolling a row back into view adds its tax
-                        // again.
-                        total_tax_amount += tax_applied;
+                        // row replaces that row's previous contribution with its current tax.
+                        total_tax_amount += swapRowTax(customOrderList.get(position), tax_applied);
                         NumberFormat formatter = NumberFormat.getCurrencyInstance(Locale.ENGLISH);
                         formatter.setMinimumFractionDigits(2);
                         formatter.format(total_tax_amount);
@@ -281,9 +282,10 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
                                         tax_static_text_t = tax_static_text_t + " " + Utils.getPriceFormatter(tax_applied);
                                         holder.Tv_tax.setVisibility(View.VISIBLE);
                                         holder.Tv_tax.setText(tax_static_text_t);
-                                        // Closing the panel adds the row's tax to the running
-                                        // total again, but does not notify the tax listener.
-                                        total_tax_amount += tax_applied;
+                                        // Closing the panel restores the row's tax for the saved
+                                        // quantity in the running total, but does not notify the
+                                        // tax listener.
+                                        total_tax_amount += swapRowTax(customOrderList.get(position), tax_applied);
                                         NumberFormat formatter_t = NumberFormat.getCurrencyInstance(Locale.ENGLISH);
                                         formatter_t.setMinimumFractionDigits(2);
                                         formatter_t.format(total_tax_amount);
@@ -330,10 +332,10 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
             public void onClick(View v) {
                 isUpdatePressed = true;
                 // The quantity text must parse as a number, otherwise Double.parseDouble throws.
-                // The old and new amounts both multiply by getPrice(), for example 2 × 50.0 and 3
-                // × 50.0 give "100.0" and "150.0".
+                // The old and new amounts both multiply by getPricePerUnit(), for example 2 × 50.0
+                // and 3 × 50.0 give "100.0" and "150.0".
                 String qty = holder.tv_quantity_edit.getText().toString().trim();
-                double price = customOrderList.get(position).getPrice();
+                double price = customOrderList.get(position).getPricePerUnit();
                 String old_order_price = String.valueOf(customOrderList.get(position).getQuantity() * price);
                 String general_order_price = String.valueOf(Double.parseDouble(qty) * price);
                 if (holder.edit_order_view.getTag().equals(position)) {
@@ -407,10 +409,9 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
                                     tax_static_text = tax_static_text + " " + Utils.getPriceFormatter(tax_applied);
                                     holder.Tv_tax.setVisibility(View.VISIBLE);
                                     holder.Tv_tax.setText(tax_static_text);
-                                    // Decrementing subtracts the full tax of the new quantity from
-                                    // the running total, not the difference between the old and
-                                    // new tax.
-                                    total_tax_amount -= tax_applied;
+                                    // Decrementing replaces the row's previous tax in the running
+                                    // total with the tax of the new quantity.
+                                    total_tax_amount += swapRowTax(customOrderList.get(position), tax_applied);
                                     NumberFormat formatter = NumberFormat.getCurrencyInstance(Locale.ENGLISH);
                                     formatter.setMinimumFractionDigits(2);
                                     formatter.format(total_tax_amount);
@@ -498,9 +499,9 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
                                         tax_static_text = tax_static_text + " " + Utils.getPriceFormatter(tax_applied);
                                         holder.Tv_tax.setVisibility(View.VISIBLE);
                                         holder.Tv_tax.setText(tax_static_text);
-                                        // Incrementing adds the full tax of the new quantity to
-                                        // the running total.
-                                        total_tax_amount += tax_applied;
+                                        // Incrementing replaces the row's previous tax in the
+                                        // running total with the tax of the new quantity.
+                                        total_tax_amount += swapRowTax(customOrderList.get(position), tax_applied);
                                         NumberFormat formatter = NumberFormat.getCurrencyInstance(Locale.ENGLISH);
                                         formatter.setMinimumFractionDigits(2);
                                         formatter.format(total_tax_amount);
@@ -541,7 +542,7 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
                 // Delete sends the current edit-field quantity and amounts, using the same
                 // arithmetic as update, but only after the confirmation dialog.
                 String qty = holder.tv_quantity_edit.getText().toString().trim();
-                double price = customOrderList.get(position).getPrice();
+                double price = customOrderList.get(position).getPricePerUnit();
                 String old_order_price = String.valueOf(customOrderList.get(position).getQuantity() * price);
                 String general_order_price = String.valueOf(Double.parseDouble(qty) * price);
                 openDialogFor_Delete_Item(old_order_price, qty, "order_delete", general_order_price, customOrderList.get(position), holder.edit_order_view, position, holder.edit_order);
@@ -710,12 +711,15 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
                 }
             }
 
-            // On failure the loading dialog opened in Update_Order_Api is not dismissed here.
+            // On failure the loading dialog opened in Update_Order_Api is closed and the error
+            // message is shown.
             @Override
             public void onFailure(Call<Update_OrderResponse> call, Throwable t) {
+                Alerts.dismissLoadingDialog();
                 try {
                     String errorMsg = t.getMessage();
                     errorMsg.contains("Unable to resolve host");
+                    Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -797,6 +801,12 @@ public class MyOrderDetailsAdapter extends RecyclerView.Adapter<MyOrderDetailsAd
     Double newPrice = 0.0;
     Boolean isUpdatePressed = false;
     Integer taxAmount;
+    private final Map<OrderItem, Double> rowTax = new IdentityHashMap<>();
+
+    private double swapRowTax(OrderItem item, double tax) {
+        Double previous = rowTax.put(item, tax);
+        return tax - (previous == null ? 0.0 : previous);
+    }
 
     Gson gson;
     Type type;
