@@ -181,10 +181,15 @@ public class MyOrders_Adapter extends SectioningAdapter {
     @Override
     public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder viewHolder, int sectionIndex, int itemIndex, int itemType) {
         Log.e("INDEXXX", "  SECTION>>>> " + sectionIndex + "  ITEMINDEX>>>  " + itemIndex + " mPeople.size()" + mPeople.size());
-        // Calls onBottomReached when the section index plus the item index equals the last index
-        // of mPeople. For example, with 10 orders it fires for section 0 item 9, and also for
-        // section 2 item 7. The sum is not a flat position across sections.
-        if (sectionIndex + itemIndex == (mPeople.size() - 1)) {
+        // Calls onBottomReached when the flat position of this item across all sections is the
+        // last one; mSections holds every page, mPeople only the latest.
+        int flatIndex = itemIndex;
+        int totalItems = 0;
+        for (int i = 0; i < mSections.size(); i++) {
+            if (i < sectionIndex) flatIndex += mSections.get(i).people.size();
+            totalItems += mSections.get(i).people.size();
+        }
+        if (flatIndex == (totalItems - 1)) {
             mOnItemClickListener.onBottomReached(sectionIndex);
         }
 
@@ -226,6 +231,8 @@ public class MyOrders_Adapter extends SectioningAdapter {
 
             if (transactionsData.getRescheduled_status() == 1) {
                 vh.llReschedule.setVisibility(View.VISIBLE);
+            } else {
+                vh.llReschedule.setVisibility(View.GONE);
             }
 
             if (Constants.setting_show_bottomNavigation) {
@@ -303,6 +310,8 @@ public class MyOrders_Adapter extends SectioningAdapter {
 
             if (transactionsData.getTitle() != null && transactionsData.getTitle().length() > 0) {
                 vh.mAddressTitle.setText(transactionsData.getTitle() + " : ");
+            } else {
+                vh.mAddressTitle.setText("");
             }
 
             // The price is shown only when a container price exists. If delivery charges are
@@ -319,6 +328,8 @@ public class MyOrders_Adapter extends SectioningAdapter {
                     vh.mTvPrice.setText(Utils.getPriceFormatter(total_value));
 
                 }
+            } else {
+                vh.mTvPrice.setText("");
             }
             String currentString = transactionsData.getDelivery_date();
             Date date = new Date();
@@ -408,6 +419,8 @@ public class MyOrders_Adapter extends SectioningAdapter {
             String str_date_format = Utils.return_date_format_UI(split[0]) + ", " + orderDate;
             vh.mTvDate.setText(str_date_format);
             String delivery_date = Utils.return_date_format_UI_Dynamic(transactionsData.getDelivery_date());
+            vh.tv_delivery_date.setText("");
+            vh.tv_delivery_slotTV.setText("");
             // getSchedule_timing() is expected to be "start-end"; the two halves are read as
             // firstLastTime[0] and [1]. An empty timing string skips the slot text entirely.
             if ((transactionsData.getSchedule_name() != null) && (transactionsData.getSchedule_timing() != null)) {
