@@ -139,9 +139,12 @@ public class Nearby_store_adapter extends RecyclerView.Adapter<Nearby_store_adap
                 @Override
                 public void onClick(View view) {
 
-                    Constants.bolean_to_check_store_clicked = true;
                     // The absolute position is read at tap time; it is -1 while the adapter holds
-                    // no position for the holder, which would make the list lookups below throw.
+                    // no position for the holder, so such a tap is ignored.
+                    if (getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Constants.bolean_to_check_store_clicked = true;
                     clicked_position = getAbsoluteAdapterPosition();
                     branch_selected = true;
 
