@@ -45,10 +45,11 @@ public class CattleDetailsAdapter extends RecyclerView.Adapter<CattleDetailsAdap
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         CattleDetailResponse response = cattleList.get(position);
-        // Throws when the name is null; an empty name leaves the previous text of a recycled
-        // holder.
-        if(!response.getCattleName().equalsIgnoreCase("")) {
+        // A null or empty name clears the previous text of a recycled holder.
+        if(response.getCattleName() != null && !response.getCattleName().equalsIgnoreCase("")) {
             holder.cattleName.setText(response.getCattleName() +" |");
+        } else {
+            holder.cattleName.setText("");
         }
         holder.cattleId.setText(response.getCattleNumber());
         if(response.getCattleActivity().getPosition() != null){
