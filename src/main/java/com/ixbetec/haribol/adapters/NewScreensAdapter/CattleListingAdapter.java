@@ -50,8 +50,11 @@ public class CattleListingAdapter extends RecyclerView.Adapter<CattleListingAdap
         holder.farmName.setText(""+farmsCattleListData.get(position).getFarmName());
         if(farmsCattleListData.get(position).getImage()  != null){
             // The stored image value is a path appended to the fixed base URL; rows with a null
-            // image keep their recycled picture.
+            // image have their recycled picture cleared.
             Glide.with(mActivity).load("https://app.cattle-service.example/cattle_management/"+farmsCattleListData.get(position).getImage()).placeholder(R.drawable.cremeway_app_icon).into(holder.farmImg);
+        } else {
+            Glide.with(mActivity).clear(holder.farmImg);
+            holder.farmImg.setImageDrawable(null);
         }
 
         holder.mainView.setOnClickListener(new View.OnClickListener() {
