@@ -44,6 +44,7 @@ public class CustomDaysAdapter extends RecyclerView.Adapter<CustomDaysAdapter.My
     private int count_Monday = 0,count_Tuesday = 0,count_Wednesday = 0,count_Thursday = 0,count_Friday = 0,count_Saturday =0,count_sunday = 0;
     private boolean instock_value = false;
     private int product_qty = 1;
+    private final boolean[] daySeeded = new boolean[8];
     int product_minValue;
 
     /**
@@ -121,9 +122,15 @@ public class CustomDaysAdapter extends RecyclerView.Adapter<CustomDaysAdapter.My
                 }
                 holder.minusQtyIV.setVisibility(View.GONE);
                 holder.deleteQtyIV.setVisibility(View.VISIBLE);
-                // Each new-mode row starts at the product minimum, e.g. 3 when limits are on and
-                // the minimum is 3, and 1 otherwise.
+                // Each new-mode row starts at the product minimum on its first bind, e.g. 3 when
+                // limits are on and the minimum is 3, and 1 otherwise. Later binds keep its count.
                 product_qty = returnProductMinQty();
+                if (day >= 1 && day <= 7){
+                    if (daySeeded[day]){
+                        product_qty = currentDayCount(day);
+                    }
+                    daySeeded[day] = true;
+                }
             }
             switch (day){
                 case 1:
@@ -212,6 +219,7 @@ public class CustomDaysAdapter extends RecyclerView.Adapter<CustomDaysAdapter.My
             if (isFromEditScreen){
                 Session.getCustomDaysQtyListener(count_Monday,count_Tuesday,count_Wednesday,count_Thursday,count_Friday,count_Saturday,count_sunday,false);
             }else{
+                showHideDelete(holder,false);
                 Session.getCustomDaysQtyListener(count_Monday,count_Tuesday,count_Wednesday,count_Thursday,count_Friday,count_Saturday,count_sunday,true);
             }
             // The plus handler never changes a count when the product is out of stock. It shows an
@@ -953,6 +961,19 @@ public class CustomDaysAdapter extends RecyclerView.Adapter<CustomDaysAdapter.My
         }
 
         return product_qty;
+    }
+
+    private int currentDayCount(int day){
+        switch (day){
+            case 1: return count_Monday;
+            case 2: return count_Tuesday;
+            case 3: return count_Wednesday;
+            case 4: return count_Thursday;
+            case 5: return count_Friday;
+            case 6: return count_Saturday;
+            case 7: return count_sunday;
+            default: return 0;
+        }
     }
 
     private void setProductQtyEdit(int qtyCount, int minQty, MyViewHolder holder) {
