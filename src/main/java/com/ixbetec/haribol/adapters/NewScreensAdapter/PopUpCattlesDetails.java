@@ -69,11 +69,13 @@ public class PopUpCattlesDetails extends RecyclerView.Adapter<PopUpCattlesDetail
         holder.catStps.setText("" + hours);
         holder.catTemp.setText(cattleDetailResponseList.get(position).getCattleActivity().getTemp());
 
-        // When there is no image no load runs, so the view may still show an earlier row's
-        // picture.
+        // When there is no image any pending load is cleared and the app icon is shown.
         if (cattleDetailResponseList.get(position).getImage() != null) {
 
             Glide.with(mActivity).load(cattleDetailResponseList.get(position).getImage()).placeholder(R.drawable.cremeway_app_icon).into(holder.catImage);
+        } else {
+            Glide.with(mActivity).clear(holder.catImage);
+            holder.catImage.setImageResource(R.drawable.cremeway_app_icon);
         }
 
 
