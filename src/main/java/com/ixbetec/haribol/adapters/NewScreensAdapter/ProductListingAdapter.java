@@ -158,15 +158,19 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 productView_vh.txtProductName.setText(allCategoryProductsLists.get(position).getName());
 
                 // The starting quantity comes from the first child when children exist, otherwise
-                // from the product itself. It is set only when the min/max rule is on (status
-                // 1.0). The cart-status branches further down may overwrite it.
+                // from the product itself. It is the minimum when the min/max rule is on (status
+                // 1.0), and 1 otherwise. The cart-status branches further down may overwrite it.
                 if (allCategoryProductsLists.get(position).getProductChildren().size() > 0) {
                     if (allCategoryProductsLists.get(position).getProductChildren().get(0).getMin_max_qty_status() == 1.0) {
                         productView_vh.txtProductQty.setText("" + allCategoryProductsLists.get(position).getProductChildren().get(0).getMinimum_qty());
+                    } else {
+                        productView_vh.txtProductQty.setText("1");
                     }
                 } else {
                     if (allCategoryProductsLists.get(position).getMin_max_qty_status() == 1.0)
                         productView_vh.txtProductQty.setText("" + allCategoryProductsLists.get(position).getMinimum_qty());
+                    else
+                        productView_vh.txtProductQty.setText("1");
                 }
                 // When brand display is on but a product has no brand, visibility is left
                 // untouched, so a recycled row can still show the previous product's brand.
@@ -301,6 +305,7 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         for (int i = 0; i < allCategoryProductsLists.get(position).getProductChildren().size(); i++) {
                             if (allCategoryProductsLists.get(position).getProductChildren().get(i).getInStock() <= 0) {
                                 // out-of-stock child: show the first child until an in-stock one is found
+                                productView_vh.selectedChild = 0;
                                 if (allCategoryProductsLists.get(position).getProductChildren().get(0).getAdd_to_cart_status() != null && allCategoryProductsLists.get(position).getProductChildren().get(0).getAdd_to_cart_status() == 1) {
                                     productView_vh.txtProductQty.setText(String.valueOf(allCategoryProductsLists.get(position).getProductChildren().get(0).getQuantity_added_in_cart()));
                                     showAddedView(productView_vh, true);
@@ -551,7 +556,7 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Shows each child as a radio button whose id is its list index, which lets the checked id map
      * straight back to a child. Nothing is copied into the holder until Done is pressed. Cancel or
-     * an outside touch discards the choice, apart from the button dimming done on selection. Any
+     * an outside touch discards the choice and restores selectedChild and the stock styling. Any
      * exception while building the dialog is printed and no dialog appears.
      */
     private void openChildProductsDialog(Item_ProductView_VH holder, List<ProductChild> productChildList, String MainItemName, String url) {
@@ -596,6 +601,7 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 rb[i].setPadding(10, 10, 10, 10);
                 radioGroup.addView(rb[i]);
             }
+            int previousChild = holder.selectedChild;
             // Copies the chosen child into the holder's cache, then redraws price, discount,
             // quantity and the added state for that child.
             btn_done.setOnClickListener(v -> {
@@ -663,8 +669,14 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             iv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog.dismiss();
+                    dialog.cancel();
                 }
+            });
+            dialog.setOnCancelListener(d -> {
+                holder.selectedChild = previousChild;
+                holder.txtSubscribe.setAlpha(holder.qtyInStock <= 0 ? 0.4f : 1f);
+                holder.txtGetOnce.setAlpha(holder.qtyInStock <= 0 ? 0.4f : 1f);
+                holder.txtOutStock.setVisibility(holder.qtyInStock <= 0 ? View.VISIBLE : View.GONE);
             });
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
@@ -877,7 +889,7 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void addAll(List<AllCategoryProductsList> mcList) {
         for (AllCategoryProductsList mc : mcList) {
-            if (!mc.getName().equalsIgnoreCase("null") || !mc.getName().equals(null)) {
+            if (mc.getName() != null && !mc.getName().equalsIgnoreCase("null")) {
                 add(mc);
             }
         }
