@@ -72,7 +72,7 @@ public class SubCategoryListAdapter extends RecyclerView.Adapter<SubCategoryList
                 tv_subcat_name.setTextColor(mContext.getResources().getColor(R.color.black));
                 holder.itemViewLL.setBackground(mContext.getResources().getDrawable(R.drawable.rounded_grey_background));
             }
-        } else if (mUserSubsList.get(position).getName().equalsIgnoreCase(Constants.clicked_position_subcategory_newName)) {
+        } else if (mUserSubsList.get(position).getName() != null && mUserSubsList.get(position).getName().equalsIgnoreCase(Constants.clicked_position_subcategory_newName)) {
             tv_subcat_name.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
             holder.itemViewLL.setBackground(mContext.getResources().getDrawable(R.drawable.border_green));
             Constants.clicked_position_subcategory_name = "";
