@@ -118,12 +118,14 @@ public class NextDeliveryAdapter extends RecyclerView.Adapter<NextDeliveryAdapte
     public void onBindViewHolder(@NonNull final NextDeliveryAdapter.MyViewHolder viewHolder, int position) {
 
         NextOrderInfo nextOrderInfo = mTransactionsList.get(position);
-        // Rows with null or empty products bind nothing, and their views keep whatever a recycled
-        // holder last showed.
+        // Rows with null or empty products bind nothing, so the row is hidden until an order
+        // with products is bound to it.
+        viewHolder.itemView.setVisibility(View.GONE);
         if (nextOrderInfo.getProducts() != null) {
 
             if (nextOrderInfo.getProducts() != null && nextOrderInfo.getProducts().size() > 0) {
 
+                viewHolder.itemView.setVisibility(View.VISIBLE);
                 if (nextOrderInfo.getEditOrder()) {
 
                     if (Constants.Change_Order_Button_In_Next_Delivery_Hide) {
@@ -242,9 +244,11 @@ public class NextDeliveryAdapter extends RecyclerView.Adapter<NextDeliveryAdapte
                     }
 
 
+                } else if (nextOrderInfo.getEditOrderTime() == null) {
+                    viewHolder.txt_time_changeorder.setText("");
                 } else {
-                    // This branch runs only when edit order time is null, so building a tokenizer
-                    // from it throws.
+                    // This branch is not reached, since edit order time is either present or
+                    // handled as null above.
                     StringTokenizer stringToken = new StringTokenizer(nextOrderInfo.getEditOrderTime());
                     String start_date_token = stringToken.nextToken();
                     String start_time_token = stringToken.nextToken() + " " + stringToken.nextToken();
