@@ -236,12 +236,14 @@ public class OldTransectionHeaderAdapter extends SectioningAdapter {
             holder.mTvPaytmTxnId.setVisibility(View.VISIBLE);
 
             // The gateway id line is filled only for type ids 8 or 2 with an "Online Recharge"
-            // type; in other cases the view is made visible but keeps whatever text it had before.
+            // type; in other cases the view is hidden.
             if (person.getTransaction_type_id() != null && person.getTransaction_type_id() == 8 && person.getTransactionType().equalsIgnoreCase("Online Recharge")) {
 
                 holder.mTvPaytmTxnId.setText(mActivity.getResources().getString(R.string.txt_pay_u_txn) + person.getTXNID());
             } else if (person.getTransaction_type_id() != null && person.getTransaction_type_id() == 2 && person.getTransactionType().equalsIgnoreCase("Online Recharge")) {
                 holder.mTvPaytmTxnId.setText(mActivity.getResources().getString(R.string.txt_pay_u_txn) + person.getTXNID());
+            } else {
+                holder.mTvPaytmTxnId.setVisibility(View.GONE);
             }
 
             holder.mTvRejected.setVisibility(View.VISIBLE);
@@ -313,12 +315,16 @@ public class OldTransectionHeaderAdapter extends SectioningAdapter {
             // hides the invoice controls.
             String month_name = String.format(Locale.US, "%02d", Calendar.getInstance().get(Calendar.MONTH) + 1);
 
-            // The views hidden here are never made visible again in this method, so a recycled
-            // header can stay hidden for other months.
+            // The views are hidden for the current month and shown again for other months, so a
+            // recycled header does not keep a previous month's state.
             if (month.equalsIgnoreCase(month_name)) {
                 holder.ivPdf.setVisibility(View.GONE);
                 holder.txtInvoice.setVisibility(View.GONE);
                 holder.Linear_invoice.setVisibility(View.GONE);
+            } else {
+                holder.ivPdf.setVisibility(View.VISIBLE);
+                holder.txtInvoice.setVisibility(View.VISIBLE);
+                holder.Linear_invoice.setVisibility(View.VISIBLE);
             }
 
             if (!mFragName.equalsIgnoreCase(mActivity.getResources().getString(R.string.txt_all_trans))) {
