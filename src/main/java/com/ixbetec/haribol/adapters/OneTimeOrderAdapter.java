@@ -155,6 +155,7 @@ public class OneTimeOrderAdapter extends RecyclerView.Adapter<OneTimeOrderAdapte
             mbinding.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     monItemClickListener.onItemClick(mShoppingCartList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
@@ -164,6 +165,7 @@ public class OneTimeOrderAdapter extends RecyclerView.Adapter<OneTimeOrderAdapte
                 public void onClick(View view) {
 
                     try {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         int itemQty = mShoppingCartList.get(getAdapterPosition()).getItemQty();
                         JSONObject jsonObject = new JSONObject(""+mShoppingCartList.get(getAdapterPosition()).getJson());
 
@@ -187,6 +189,7 @@ public class OneTimeOrderAdapter extends RecyclerView.Adapter<OneTimeOrderAdapte
                 @Override
                 public void onClick(View view) {
                     try {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         int itemQty = mShoppingCartList.get(getAdapterPosition()).getItemQty();
                         // Plus is allowed only while the quantity is strictly below the current
                         // stock. For stock 5, quantity 5 stops further increases.
