@@ -39,7 +39,8 @@ import org.json.JSONObject;
 public class PaymentMethods_Directpay_Adapter extends RecyclerView.Adapter<PaymentMethods_Directpay_Adapter.MyViewHolder> {
     List<Payment_data> data;
     /**
-     * Stays -1 until a row is clicked. Only the row at this position, and only when its gateway
+     * Stays -1 until a row is clicked or a single add-money method is auto-selected. Only the row
+     * at this position, and only when its gateway
      * key is "paymentproof", shows the upload-proof area.
      */
     private int selectedPosition = -1;
@@ -73,6 +74,7 @@ public class PaymentMethods_Directpay_Adapter extends RecyclerView.Adapter<Payme
         // first.
         if (data.size() == 1 && isFromAddMoneyScreen) {
             betData.setIs_selected(true);
+            selectedPosition = 0;
             Session.get_directpay_method_interface(0, 0, holder.uploadProofViewLL);
         }
         if (betData.isIs_selected())
