@@ -47,9 +47,9 @@ public class Prescription_Adapter extends RecyclerView.Adapter<Prescription_Adap
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
         Prescription_list_model prescription_list_model=prescriptionListModel.get(position);
-        // getDescription() is dereferenced before any null check, so a null description throws
-        // here; both conditions test the same empty case.
-        if(!prescription_list_model.getDescription().equalsIgnoreCase("") && !prescription_list_model.getDescription().isEmpty()){
+        // A null description falls through to the fallback text; the two remaining conditions
+        // both test the same empty case.
+        if(prescription_list_model.getDescription()!=null && !prescription_list_model.getDescription().equalsIgnoreCase("") && !prescription_list_model.getDescription().isEmpty()){
             // The description is rendered as HTML markup rather than shown as plain text.
             holder.txt_description.setText(Html.fromHtml(prescription_list_model.getDescription()));
         }else{
