@@ -61,8 +61,7 @@ public class ProductAdapter_new  extends RecyclerView.Adapter<ProductAdapter_new
         ImageView imageViewIcon = holder.imageViewIcon;
 
 
-        // When there is no image, nothing is loaded, so a recycled holder keeps the image from its
-        // previous row.
+        // When there is no image, any pending load is cleared and the image view is emptied.
         if (mUserSubsList.get(listPosition).getImage()!=null && !mUserSubsList.get(listPosition).getImage().isEmpty()) {
             // DiskCacheStrategy.ALL caches both the source and the resized image; error() shows
             // the app icon if loading fails.
@@ -72,6 +71,9 @@ public class ProductAdapter_new  extends RecyclerView.Adapter<ProductAdapter_new
                     .dontAnimate()
                     .error(R.drawable.cremeway_app_icon)
                     .into(imageViewIcon);
+        } else {
+            Glide.with(mContext).clear(imageViewIcon);
+            imageViewIcon.setImageDrawable(null);
         }
 
         // A null name leaves the previous row's text in a recycled holder.
