@@ -130,11 +130,11 @@ public class ProductCategories_Adapter extends RecyclerView.Adapter<ProductCateg
                             Constants.SKIP_SUBCATEGORY = false;
                             if (Constants.show_categorySub_product_list_new) {
 
-                                // getSubCat() is not null-checked on this path. It holds
-                                // comma-separated ids and only the last one is passed; for example
-                                // "3,7,12" gives "12", and a string with no comma is passed whole.
+                                // getSubCat() holds comma-separated ids and only the last one is
+                                // passed; for example "3,7,12" gives "12", and a string with no
+                                // comma is passed whole. A null one opens the whole category.
                                 String myString = mCategoryProductData.get(getAdapterPosition()).getSubCat();
-                                Session.setFragmentTransaction(new ProductListingNewFragment(myString.substring(myString.lastIndexOf(",") + 1), mCategoryProductData, mCategoryProductData.get(getAdapterPosition()).getId().intValue(), mCategoryProductData.get(getAdapterPosition()).getName()), "CategoriesProduct", "Vegetables", 1);
+                                Session.setFragmentTransaction(new ProductListingNewFragment(myString == null ? "" : myString.substring(myString.lastIndexOf(",") + 1), mCategoryProductData, mCategoryProductData.get(getAdapterPosition()).getId().intValue(), mCategoryProductData.get(getAdapterPosition()).getName()), "CategoriesProduct", "Vegetables", 1);
 
                             } else {
                                 Session.setFragmentTransaction(SubCategoriesListFragment.newInstance(mCategoryProductData.get(getAdapterPosition()).getId(), mCategoryProductData.get(getAdapterPosition()).getName()), "CategoriesProduct", "Vegetables", 1);
