@@ -171,11 +171,13 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 });
                 // The brand is shown only when the setting is "1" and a brand exists. With the
-                // setting on but no brand, visibility is left as the recycled view had it.
+                // setting on but no brand, the brand view is hidden.
                 if (Constants.setting_show_product_brand_name.equalsIgnoreCase("1")) {
                     if (allCategoryProductsLists.get(position).getBrand() != null) {
                         ((Item_ProductView_VH) holder).brandNameTV.setVisibility(View.VISIBLE);
                         ((Item_ProductView_VH) holder).brandNameTV.setText(allCategoryProductsLists.get(position).getBrand().getName());
+                    } else {
+                        ((Item_ProductView_VH) holder).brandNameTV.setVisibility(View.GONE);
                     }
                 } else {
                     ((Item_ProductView_VH) holder).brandNameTV.setVisibility(View.GONE);
@@ -282,7 +284,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // zero fills the holder, sets selectedChild and breaks. Each out-of-stock
                         // child before it fills the row from child 0 instead. If no child has
                         // stock, the row ends up showing child 0 as out of stock, and
-                        // selectedChild is not assigned in this loop.
+                        // selectedChild stays at 0.
+                        ((Item_ProductView_VH) holder).selectedChild = 0;
                         for (int i = 0; i < allCategoryProductsLists.get(position).getProductChildren().size(); i++) {
                             if (allCategoryProductsLists.get(position).getProductChildren().get(i).getInStock() <= 0) {
                                 // out-of-stock child: show the first child and keep looking for one in stock
@@ -397,7 +400,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     ((Item_ProductView_VH) holder).txtProductPricePerUnit.setText(Utils.getPriceFormatter(allCategoryProductsLists.get(position).getProductChildren().get(i).getPrice()));
                                 }
                                 ((Item_ProductView_VH) holder).isContainer = allCategoryProductsLists.get(position).getProductChildren().get(i).getIscontainer();// for container
-                                ((Item_ProductView_VH) holder).containerDetail = allCategoryProductsLists.get(position).getProductChildren().get(0).getContainer_detail();// for container
+                                ((Item_ProductView_VH) holder).containerDetail = allCategoryProductsLists.get(position).getProductChildren().get(i).getContainer_detail();// for container
                                 ((Item_ProductView_VH) holder).container_qty = allCategoryProductsLists.get(position).getProductChildren().get(i).getContainer_quantity();// for container
                                 if (Constants.TMC_falhari_quantity_modification) {
                                     ((Item_ProductView_VH) holder).txtProductChildQtyAndUnit.setText(allCategoryProductsLists.get(position).getProductChildren().get(i).getName());
