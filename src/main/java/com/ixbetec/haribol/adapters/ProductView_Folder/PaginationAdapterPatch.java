@@ -134,9 +134,9 @@ public class PaginationAdapterPatch extends RecyclerView.Adapter<RecyclerView.Vi
                         return;
 
                     // Products without children are checked against their own stock; products with
-                    // children use the child the holder has selected. If getProductChildren
-                    // returns null, this line throws.
-                    if (allCategoryProductsLists.get(position).getProductChildren().isEmpty()) {
+                    // children use the child the holder has selected. A null children list
+                    // counts as no children.
+                    if (allCategoryProductsLists.get(position).getProductChildren() == null || allCategoryProductsLists.get(position).getProductChildren().isEmpty()) {
                         if (allCategoryProductsLists.get(position).getInStock() >= 1) {
                             if (increment_value > 0) {
                                 increment_value--;
@@ -196,7 +196,7 @@ public class PaginationAdapterPatch extends RecyclerView.Adapter<RecyclerView.Vi
                             return;
                         }
                     }
-                    if (allCategoryProductsLists.get(position).getProductChildren().isEmpty()) {
+                    if (allCategoryProductsLists.get(position).getProductChildren() == null || allCategoryProductsLists.get(position).getProductChildren().isEmpty()) {
                         if (allCategoryProductsLists.get(position).getInStock() >= 1) {
 
                             // Allows an increment only while the stock stays above the current
@@ -351,14 +351,14 @@ public class PaginationAdapterPatch extends RecyclerView.Adapter<RecyclerView.Vi
                 if (allCategoryProductsLists.get(position).getIsConfigurable() != 2) {
                     if (allCategoryProductsLists.get(position).getProductChildren() != null && allCategoryProductsLists.get(position).getProductChildren().size() > 0) {
 
+                        ((Item_ProductView_VH) holder).selectedChild = 0;
                         // Select the first child that is in stock; out-of-stock children fall back to the first child's data
                         for (int i = 0; i < allCategoryProductsLists.get(position).getProductChildren().size(); i++) {
 
                             // Every out-of-stock child before the first in-stock one rewrites the
                             // holder with child 0's data and keeps going. If no child is in stock,
                             // the row ends with child 0's price and details, the out-of-stock
-                            // state, and selectedChild left at the value from before, possibly
-                            // from a recycled row.
+                            // state, and selectedChild at 0.
                             if (allCategoryProductsLists.get(position).getProductChildren().get(i).getInStock() <= 0) {
                                 if (allCategoryProductsLists.get(position).getProductChildren().get(0).getAdd_to_cart_status() == 1) {
 
@@ -783,8 +783,8 @@ public class PaginationAdapterPatch extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Done copies the selected child's price, stock, unit and tax data into the holder;
             // addItemToCart reads these fields for configurable products. Closing the dialog
-            // without Done leaves the previous child's data in place, while selectedChild may
-            // already point to a different child.
+            // without Done keeps the previous child's data, and the dismiss listener below points
+            // selectedChild and the stock styling back at that child.
             txt_done.setOnClickListener((view) -> {
 
 
@@ -874,6 +874,16 @@ public class PaginationAdapterPatch extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
+            });
+            child_products.setOnDismissListener(d -> {
+                for (int k = 0; k < productChildList.size(); k++) {
+                    if (productChildList.get(k).getId() == mHolder.childProductId) {
+                        mHolder.selectedChild = k;
+                    }
+                }
+                mHolder.txtSubscribe.setAlpha(mHolder.qtyInStock <= 0 ? 0.4f : 1f);
+                mHolder.txtGetOnce.setAlpha(mHolder.qtyInStock <= 0 ? 0.4f : 1f);
+                mHolder.txtOutStock.setVisibility(mHolder.qtyInStock <= 0 ? View.VISIBLE : View.GONE);
             });
             child_products.show();
         } catch (Exception e) {
