@@ -394,7 +394,7 @@ public class ShoppingBasketAdapterMPISS extends RecyclerView.Adapter<ShoppingBas
                     double average_price = ValidateClass.incrementPrice(data.getProductPrice(), value_get + 1);
 
                     if (Constants.TMC_Taxes) {
-                        if (data.getIs_taxable() == 1) {
+                        if (data.getIs_taxable() != null && data.getIs_taxable() == 1) {
                             double amount = average_price;
                             double tax_value = Utils.get_TAx_calculation(average_price, data.getTax_rate());
                             double tax_value_new = amount - tax_value;
@@ -430,7 +430,7 @@ public class ShoppingBasketAdapterMPISS extends RecyclerView.Adapter<ShoppingBas
 
                         double average_price = ValidateClass.decrementPrice(data.getProductPrice(), data.getItemPrice());
                         if (Constants.TMC_Taxes) {
-                            if (data.getIs_taxable() == 1) {
+                            if (data.getIs_taxable() != null && data.getIs_taxable() == 1) {
                                 double amount = average_price;
                                 double tax_value = Utils.get_TAx_calculation(average_price, data.getTax_rate());
                                 double tax_value_new = amount - tax_value;
