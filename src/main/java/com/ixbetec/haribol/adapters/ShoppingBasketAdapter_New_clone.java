@@ -102,9 +102,10 @@ public class ShoppingBasketAdapter_New_clone extends RecyclerView.Adapter<Shoppi
     public void remove(AllCategoryProductsList model, int position) {
 
         // A negative position is ignored. The cart refresh gets the sum of the remaining rows
-        // (quantity × unit price) added to whatever mTotalSum held before.
+        // (quantity × unit price), counted from zero.
         if (position > -1) {
             allCategoryProductsLists.remove(position);
+            mTotalSum = 0;
             for (int i = 0; i < allCategoryProductsLists.size(); i++){
                 mTotalSum = mTotalSum + allCategoryProductsLists.get(i).getQuantity() * allCategoryProductsLists.get(i).getProductChildPrice();
             }
