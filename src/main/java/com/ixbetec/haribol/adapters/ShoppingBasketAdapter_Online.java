@@ -254,9 +254,8 @@ public class ShoppingBasketAdapter_Online extends RecyclerView.Adapter<ShoppingB
 
 
             if (Constants.TMC_Taxes) {
-                // Unlike the tax-line check above, getIs_taxable is compared here without a null
-                // check, so a null value would throw while unboxing.
-                if (pojo.getIs_taxable() == 1) {
+                // As in the tax-line check above, a null getIs_taxable is treated as not taxable.
+                if (pojo.getIs_taxable() != null && pojo.getIs_taxable() == 1) {
                     double price = pojo.getItemQty() * pojo.getProductPrice();
                     // The displayed price includes tax only for exclusive tax, where price + tax
                     // is shown. For an inclusive price, the line total already contains the tax.
