@@ -100,8 +100,8 @@ public class Subcat_combined_Adapter extends RecyclerView.Adapter<Subcat_combine
 
 
                 // Other rows are red when their name matches the last clicked name, ignoring case;
-                // a null row name would throw here.
-                if ((mUserSubsList.get(position).getName().equalsIgnoreCase(Constants.clicked_position_subcategory_name))) {
+                // a row with a null name is shown in black.
+                if ((mUserSubsList.get(position).getName() != null) && (mUserSubsList.get(position).getName().equalsIgnoreCase(Constants.clicked_position_subcategory_name))) {
                     brand_details_subcat.setTextColor(mContext.getResources().getColor(R.color.red_color));
                 } else {
                     brand_details_subcat.setTextColor(mContext.getResources().getColor(R.color.black));
