@@ -38,16 +38,16 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        // Row n reads item n of the one-time order list in cart entry n. That list needs at least
-        // position plus one entries or get throws.
+        // Row n reads the first item of the one-time order list in cart entry n. That list needs at least
+        // one entry or get throws.
         if (mShoppingCartList != null && mShoppingCartList.size() > 0) {
-            holder.mbinding.txtProductName.setText(mShoppingCartList.get(position).getItems().getOnetimeorder().get(position).getName());
-            holder.mbinding.txtPerPrice.setText("" + mShoppingCartList.get(position).getItems().getOnetimeorder().get(position).getProductPrice());
+            holder.mbinding.txtProductName.setText(mShoppingCartList.get(position).getItems().getOnetimeorder().get(0).getName());
+            holder.mbinding.txtPerPrice.setText("" + mShoppingCartList.get(position).getItems().getOnetimeorder().get(0).getProductPrice());
             // Shown as quantity followed by " / Unit:" and the unit, e.g. "2 / Unit:L".
             holder.mbinding.txtProductChildQtyAndUnit.setText(
 
-                    mShoppingCartList.get(position).getItems().getOnetimeorder().get(position).getProductQuantity() +
-                            " / Unit:" + mShoppingCartList.get(position).getItems().getOnetimeorder().get(position).getProductUnit());
+                    mShoppingCartList.get(position).getItems().getOnetimeorder().get(0).getProductQuantity() +
+                            " / Unit:" + mShoppingCartList.get(position).getItems().getOnetimeorder().get(0).getProductUnit());
 
         }
     }
