@@ -93,12 +93,12 @@ public class SubscriptionQuantityAdapter extends RecyclerView.Adapter<Subscripti
                         holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + "  " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
                     } else {
                         // This check repeats the outer one, so on this path it is always false and
-                        // the else branch runs. Unlike the other non-offer branches, that branch
-                        // still shows the MRP strikethrough.
+                        // the else branch runs. Like the other non-offer branches, that branch
+                        // shows no MRP strikethrough.
                         if (Constants.TMC_falhari_quantity_modification) {
                             holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + "  " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
                         } else {
-                            holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + mProductChild.getUnit().getName() + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + " <strike><font color='#848484'><small>(" + Utils.getPriceFormatter(mProductChild.getMrp_child().doubleValue()) + ")</small></font></strike>"));
+                            holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " L " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
                         }
                     }
                 }
