@@ -219,8 +219,7 @@ public class TransectionHeaderAdapter extends SectioningAdapter {
             holder.transactionStatusTV.setBackground(mActivity.getResources().getDrawable(R.drawable.ic_failed));
         }
 
-        // When the type id is null, the date row keeps whatever visibility the recycled holder
-        // last had.
+        // When the type id is null, the date row is hidden.
         if (transactionsData.getTransaction_type_id() != null) {
             if (transactionsData.getTransaction_type_id() == 6) {
                 holder.transactionDateLL.setVisibility(View.VISIBLE);
@@ -231,6 +230,8 @@ public class TransectionHeaderAdapter extends SectioningAdapter {
             } else {
                 holder.transactionDateLL.setVisibility(View.GONE);
             }
+        } else {
+            holder.transactionDateLL.setVisibility(View.GONE);
         }
 
         if (transactionsData.getTXNID() != null) {
@@ -273,8 +274,7 @@ public class TransectionHeaderAdapter extends SectioningAdapter {
             holder.imgReserveIV.setVisibility(View.GONE);
         }
 
-        // A null reason leaves the reason row as the recycled holder left it; only an empty reason
-        // hides it.
+        // A null or empty reason hides the reason row.
         if (transactionsData.getReason() != null) {
             if (transactionsData.getReason().isEmpty()) {
                 holder.reasonLL.setVisibility(View.GONE);
@@ -282,6 +282,8 @@ public class TransectionHeaderAdapter extends SectioningAdapter {
                 holder.reasonLL.setVisibility(View.VISIBLE);
                 holder.reasonTV.setText(transactionsData.getReason());
             }
+        } else {
+            holder.reasonLL.setVisibility(View.GONE);
         }
 
 
