@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.models.vendorListResponse.VendorResult;
 import com.ixbetec.haribol.utils.Utils;
@@ -52,10 +53,13 @@ public class VendorAdapterRecyclerView extends RecyclerView.Adapter<VendorAdapte
         holder.tvVendorName.setText(mVendorResultList.get(position).getBusinessName());
         holder.tvVendorAddress.setText(mVendorResultList.get(position).getName());
 
-        // Recycled holders are not cleared when the logo is empty, so such a row can keep the
+        // Recycled holders are cleared when the logo is empty, so such a row does not keep the
         // previous vendor's image.
         if (mVendorResultList.get(position).getLogo_image() != null && !mVendorResultList.get(position).getLogo_image().isEmpty()) {
             Utils.loadImageByGlideCategory(mActivity.getApplicationContext(), holder.icon, mVendorResultList.get(position).getLogo_image());
+        } else {
+            Glide.with(mActivity.getApplicationContext()).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
         }
     }
 
