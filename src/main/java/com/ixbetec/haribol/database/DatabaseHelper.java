@@ -239,6 +239,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             c = SQLiteInstrumentation.rawQuery(db, selectQuery, null);
         }
         // looping through all rows and adding to list
+        try {
         if (c.moveToFirst()) {
             do {
                 AllCategoryProductsList productModel = new AllCategoryProductsList();
@@ -331,6 +332,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 productsListModelLocal.add(productModel);
             } while (c.moveToNext());
+        }
+        } finally {
+            c.close();
         }
         return productsListModelLocal;
     }
