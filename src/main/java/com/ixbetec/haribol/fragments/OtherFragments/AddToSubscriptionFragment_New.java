@@ -102,10 +102,35 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
     View typeControls;
     int typeQty, nthDay;
 
+    public AddToSubscriptionFragment_New() {
+    }
+
     public AddToSubscriptionFragment_New(String productId, int categoryId, String categoryName) {
         this.productId = productId;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            productId = savedInstanceState.getString("productId");
+            categoryId = savedInstanceState.getInt("categoryId");
+            categoryName = savedInstanceState.getString("categoryName");
+            screen = savedInstanceState.getString("screen", screen);
+            subscriptionId = savedInstanceState.getInt("subscriptionId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productId", productId);
+        outState.putInt("categoryId", categoryId);
+        outState.putString("categoryName", categoryName);
+        outState.putString("screen", screen);
+        outState.putInt("subscriptionId", subscriptionId);
     }
 
     @Override
@@ -426,6 +451,8 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
                 if (!listed) areaDayList.add(day);
             }
             showDays();
+            end_date_final = "";
+            Call_API_Calculate_Total();
         } else if (from.equals("endDate")) {
             EndDateResponse endDate = (EndDateResponse) response.body();
             Constants.endDateDataList = endDate.getData();
