@@ -146,6 +146,7 @@ public class EditProfileFragment extends Fragment implements UpdateEditProfileLi
             return;
         }
         Location location = ((LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (location == null) return;
         latLong = location.getLatitude() + "," + location.getLongitude();
         tvMapButton.setText(latLong);
     }
