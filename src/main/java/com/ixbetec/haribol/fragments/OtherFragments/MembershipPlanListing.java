@@ -37,6 +37,10 @@ public class MembershipPlanListing extends Fragment implements RetrofitPostDataL
     final PlanDetailResponse planDetailResponse;
     FragmentMembershipPlanListingBinding binding;
 
+    public MembershipPlanListing() {
+        this(null);
+    }
+
     public MembershipPlanListing(PlanDetailResponse planDetailResponse) {
         this.planDetailResponse = planDetailResponse;
     }
