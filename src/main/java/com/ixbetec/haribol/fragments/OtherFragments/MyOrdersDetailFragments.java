@@ -937,10 +937,10 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
     private void call_api_reorder(String order_schedule_date) {
         // update price also
         JsonObject placeOrderObject = null;
-        // Prices here are handled as ints, so getInt truncates any fractional price. For example,
-        // 12.5 * 2 = 25.0 stays 25, but 12.5 * 1 becomes 12. The cart total and the prepaid amount
-        // are built from these truncated values.
-        int totalPrice = 0;
+        // Prices here are handled as doubles, so fractional prices are kept. Each group's total is
+        // the sum of its matched items' prices. The cart total and the prepaid amount are built
+        // from these values.
+        double totalPrice = 0;
         String orderArray = null;
         try {
             try {
@@ -950,8 +950,8 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
                 String orderItems = order_data.replace("\\", "");
 
                 JSONArray array = new JSONArray(orderItems);
-                int price = 0;
                 for (int i = 0; i < array.length(); i++) {
+                    double price = 0;
                     JSONObject object1 = array.getJSONObject(i);
                     JSONArray jsonArray1 = object1.getJSONArray("items");
                     for (int k = 0; k < jsonArray1.length(); k++) {
@@ -967,14 +967,14 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
                                     jsonObject1.put("price_per_unit", transactionsData.getOrderItems().get(l).getCombo_main_product_price());
                                     jsonObject1.put("price", transactionsData.getOrderItems().get(l).getCombo_main_product_price() * transactionsData.getOrderItems().get(l).getQuantity());
                                     jsonObject1.put("selected_date", order_schedule_date);
-                                    price = jsonObject1.getInt("price");
+                                    price += jsonObject1.getDouble("price");
                                 }
                             }
                         }
                     }
                     // update old order
                     object1.put("total_price", price);
-                    totalPrice += object1.getInt("total_price");
+                    totalPrice += object1.getDouble("total_price");
                     orderArray = array.toString();
                 }
             } catch (JSONException e) {
@@ -1524,7 +1524,7 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
 
             TvSubmit.setOnClickListener(view -> {
                 String start_order_date = start_reschedule_date;
-                if (start_order_date.isEmpty()) {
+                if (start_order_date.isEmpty() || Edtxt_startdate.getText().toString().isEmpty()) {
                     if (Shared_Preference_Nomenclature.getInstance(getActivity()).get_All_nomenclature(getActivity()).getTxt_select_delivery_date_new() != null) {
                         Toast.makeText(getActivity(), Shared_Preference_Nomenclature.getInstance(getActivity()).get_All_nomenclature(getActivity()).getTxt_select_delivery_date_new(), Toast.LENGTH_SHORT).show();
                     } else {
@@ -1744,8 +1744,7 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
                             // Duplicate slots across categories are collapsed through a HashSet.
                             // This depends on Datum's equals and hashCode, and the resulting order
                             // is not the server order. arrayList.get(0) below is therefore an
-                            // arbitrary slot, and it throws if every category came back with empty
-                            // slots.
+                            // arbitrary slot.
                             HashSet<Datum> hashSet = new HashSet<Datum>(new_listDay);
                             List<Datum> arrayList = new ArrayList<Datum>();
                             arrayList.addAll(hashSet);
@@ -1753,9 +1752,7 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
                             if (new_listDay.size() == 0) {
                                 Toast.makeText(getActivity(), getResources().getString(R.string.no_schedule), Toast.LENGTH_SHORT).show();
                                 Edtxt_startdate.setText("");
-                            }
-
-                            if (Constants.Vendor_settings_hide_delivery_schedule.equalsIgnoreCase("1")) {
+                            } else if (Constants.Vendor_settings_hide_delivery_schedule.equalsIgnoreCase("1")) {
 
                                 // IF YOU ARE SKIPPING DELIVERY SCHEDULE SELECTION, USER MUST HAVE TO SELECT DIFFERENT DATE FROM THE EXISTING DATE
                                 // OTHERWISE TYPE ALERT THAT DATE MUST BE DIFFERENT FROM CURRENT
@@ -1875,9 +1872,7 @@ public class MyOrdersDetailFragments extends Fragment implements RetrofitPostDat
                                 if (new_listDay.size() == 0) {
                                     Toast.makeText(getActivity(), getResources().getString(R.string.no_schedule), Toast.LENGTH_SHORT).show();
                                     Edtxt_startdate.setText("");
-                                }
-
-                                if (Constants.Vendor_settings_hide_delivery_schedule.equalsIgnoreCase("1")) {
+                                } else if (Constants.Vendor_settings_hide_delivery_schedule.equalsIgnoreCase("1")) {
 
                                     // IF YOU ARE SKIPPING DELIVERY SCHEDULE SELECTION, USER MUST HAVE TO SELECT DIFFERENT DATE FROM THE EXISTING DATE
                                     // OTHERWISE TYPE ALERT THAT DATE MUST BE DIFFERENT FROM CURRENT
