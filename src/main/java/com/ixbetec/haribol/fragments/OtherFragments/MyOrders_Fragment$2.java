@@ -23,6 +23,9 @@ class MyOrders_Fragment$2 extends PagedLoadScrollListener {
     if (!this.fragment.isLastPage) {
       this.fragment.currentPage += 1;
       this.fragment.getOrders();
+      loadCompleteNotifier.notifyLoadComplete();
+    } else {
+      loadCompleteNotifier.notifyLoadExhausted();
     }
   }
 }
