@@ -1508,7 +1508,9 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                         postPauseSubsStatus(userStatusType);
                     }else {
                         dialog.dismiss();
-                        Alerts.showCustomAlert(getActivity(),getResources().getString(R.string.txt_not_edit)+" "+final_edit_time.trim(),getResources().getColor(R.color.error_color));
+                        if (final_edit_time != null && !final_edit_time.isEmpty()) {
+                            Alerts.showCustomAlert(getActivity(),getResources().getString(R.string.txt_not_edit)+" "+final_edit_time.trim(),getResources().getColor(R.color.error_color));
+                        }
                     }
                 }
             });
@@ -1593,9 +1595,9 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
             SimpleDateFormat formatter_input = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             String subscriptionStarted_Date = activeSubsData.getStartdate().split("T")[0];
             String[] items = subscriptionStarted_Date.split("-");
-            int year = Integer.parseInt(items[0]);
+            int year = Integer.parseInt(items[2]);
             int month = Integer.parseInt(items[1]) - 1;
-            int day = Integer.parseInt(items[2]);
+            int day = Integer.parseInt(items[0]);
             // Unlimited subscriptions have no delivery count, so 300 alternate dates are generated
             // to cover the open range.
             if (activeSubsData.getDuration_id() == 0) {//UNLIMITED
@@ -1741,9 +1743,9 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
             SimpleDateFormat formatter_input = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             String subscriptionStarted_Date = activeSubsData.getStartdate().split("T")[0];
             String[] items = subscriptionStarted_Date.split("-");
-            int year = Integer.parseInt(items[0]);
+            int year = Integer.parseInt(items[2]);
             int month = Integer.parseInt(items[1]) - 1;
-            int day = Integer.parseInt(items[2]);
+            int day = Integer.parseInt(items[0]);
             if (activeSubsData.getDuration_id() == 0) {//UNLIMITED
                 Alternate_logic_to_calculate_days_in_calander(year, month, day, 300);
             } else {
@@ -2678,7 +2680,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
         if (model_endDateData != null && (model_endDateData.getName() != null && model_endDateData.getName().equalsIgnoreCase("Day") || (model_endDateData.getName() != null && model_endDateData.getName().equalsIgnoreCase("Days")))) {
             cal_start.add(Calendar.DATE, model_endDateData.getDuration());
             total_duration1 = model_endDateData.getDuration();
-        } else if (model_endDateData.getName().equalsIgnoreCase("Week")) {
+        } else if (model_endDateData != null && model_endDateData.getName().equalsIgnoreCase("Week")) {
             cal_start.add(Calendar.WEEK_OF_MONTH, model_endDateData.getDuration());
             total_duration1 = model_endDateData.getDuration() * 7;
         } else if (model_endDateData != null && model_endDateData.getName().equalsIgnoreCase("Month")) {
@@ -2828,6 +2830,9 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
         }
 
         // Step forward day by day, collecting each selected weekday until the occurrence count is used up
+        if (daysOfWeek.isEmpty()) {
+            return;
+        }
         while (COUNT_FINAL_DAY > 0) {
             // Slots for days the customer did not pick stay 0. Calendar.DAY_OF_WEEK runs from 1
             // (SUNDAY) to 7, so a 0 slot never matches and only the picked weekdays count.
@@ -5028,7 +5033,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                     }
 
                 }
-            } else {
+            } else if (deliveryTimeResponse != null) {
                 if (deliveryTimeResponse.getSuccessCode() == 0 && deliveryTimeResponse.getMessageCode() == 1053) {
                     Toast.makeText(getActivity(), getResources().getString(R.string.session_expired), Toast.LENGTH_SHORT).show();
                     Utils.invalidUser(getActivity(), mSession);
