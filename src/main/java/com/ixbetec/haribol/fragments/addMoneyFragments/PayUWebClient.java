@@ -43,10 +43,11 @@ class PayUWebClient extends WebViewClient {
             }
             Session.setFragmentTransaction(new WalletMainFragment(""), "ChangeOrderFragment", "Change Order", 1);
         } else if (url.equalsIgnoreCase("https://app.backend.example/customer-api/failure")) {
-            // Unlike the success branch, this has no null check on the activity and reads
-            // resources from the fragment, which needs it attached.
-            Alerts.showCustomAlert(fragment.getActivity(), fragment.getResources().getString(R.string.txt_tran_fail),
-                    fragment.getResources().getColor(R.color.red));
+            // As in the success branch, the alert is skipped when the fragment is detached.
+            if (fragment.getActivity() != null) {
+                Alerts.showCustomAlert(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.txt_tran_fail),
+                        fragment.getActivity().getResources().getColor(R.color.red));
+            }
             // On failure the user goes back to the add-money screen; on success to the wallet
             // screen.
             Session.setFragmentTransaction(new AddMoneyFragment(), "ChangeOrderFragment", "Change Order", 1);
