@@ -47,8 +47,10 @@ class StripeWebClient extends WebViewClient {
             Session.setFragmentTransaction(new WalletMainFragment(""), "ChangeOrderFragment", "Change Order", 1);
         } else if (isBackendPage(url, "/customer-api/failure")) {
             fragment.getWebView.setVisibility(View.GONE);
-            Alerts.showCustomAlert(fragment.getActivity(), fragment.getResources().getString(R.string.txt_tran_fail),
-                    fragment.getResources().getColor(R.color.red));
+            if (fragment.getActivity() != null) {
+                Alerts.showCustomAlert(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.txt_tran_fail),
+                        fragment.getActivity().getResources().getColor(R.color.red));
+            }
             Session.setFragmentTransaction(new AddMoneyFragment(), "ChangeOrderFragment", "Change Order", 1);
         }
     }
