@@ -135,7 +135,8 @@ public class LocationTracking  extends Service {
     }
 
     /**
-     * Registers for updates only if the device location settings satisfy the request. Both
+     * Registers for updates if the device location settings satisfy the request or can be
+     * resolved, so fixes arrive once location is switched on. Both
      * listeners run asynchronously, so the returned value is whatever mCurrentLocation held at
      * call time, usually null right after creation.
      */
@@ -167,9 +168,11 @@ public class LocationTracking  extends Service {
                             case CommonStatusCodes.RESOLUTION_REQUIRED:
                                 Log.i("", "Location settings are not satisfied. Attempting to upgrade " +
                                         "location settings ");
-                                // The resolvable exception is obtained but no resolution is
-                                // started, so the service keeps running without updates.
+                                // No resolution dialog can be shown from a service, so updates are
+                                // requested anyway and start once the user enables location.
                                 ResolvableApiException rae = (ResolvableApiException) e;
+                                mFusedLocationClient.requestLocationUpdates(mLocationRequest,
+                                        mLocationCallback, Looper.myLooper());
                                 break;
                             // Settings cannot be changed from here, so the user is told to change
                             // them in system Settings.
