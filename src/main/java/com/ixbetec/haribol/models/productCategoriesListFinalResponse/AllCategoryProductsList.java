@@ -682,25 +682,25 @@ public class AllCategoryProductsList {
         this.container_quantity = container_quantity;
     }
 
-    // Items are equal when their child product prices are equal
+    // Items are equal when their ids and child product prices are equal
     @Override
     public boolean equals(Object obj) {
-        // Equality looks only at productChildPrice. Two different products with the same child
-        // price, or both with a null price, compare equal and collapse to one entry in sets and
-        // map keys.
+        // Equality looks at id and productChildPrice, so different products stay distinct in
+        // sets and map keys even when their child prices match or are both null.
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         AllCategoryProductsList that = (AllCategoryProductsList) obj;
-        return Objects.equals(productChildPrice, that.productChildPrice);
+        return Objects.equals(id, that.id)
+                && Objects.equals(productChildPrice, that.productChildPrice);
     }
 
     /**
-     * The hash uses only productChildPrice, matching equals. Changing that price while the item
+     * The hash uses id and productChildPrice, matching equals. Changing either while the item
      * sits in a HashSet or HashMap leaves it under its old hash bucket.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(productChildPrice);
+        return Objects.hash(id, productChildPrice);
     }
 
     public Brand getBrand() {
