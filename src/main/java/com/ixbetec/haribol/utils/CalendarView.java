@@ -128,7 +128,8 @@ public class CalendarView extends LinearLayout {
         btnPrev = (ImageView) findViewById(R.id.calendar_prev_button);
         btnNext = (ImageView) findViewById(R.id.calendar_next_button);
         txtDate = (TextView) findViewById(R.id.calendar_date_display);
-        // grid is static, so the last CalendarView inflated replaces it for every instance.
+        // grid is static and holds the last CalendarView inflated or attached; each instance
+        // draws into its own grid.
         grid = (GridView) findViewById(R.id.calendar_grid);
     }
 
@@ -240,7 +241,7 @@ public class CalendarView extends LinearLayout {
         }
 
         // update grid
-        grid.setAdapter(new CalendarAdapter(getContext(), cells, events, calenderEventModelList));
+        ((GridView) findViewById(R.id.calendar_grid)).setAdapter(new CalendarAdapter(getContext(), cells, events, calenderEventModelList));
 
         // update title
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.getDefault());
@@ -369,6 +370,21 @@ public class CalendarView extends LinearLayout {
 
             return view;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        GridView own = (GridView) findViewById(R.id.calendar_grid);
+        if (own != null)
+            grid = own;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (grid != null && grid == findViewById(R.id.calendar_grid))
+            grid = null;
     }
 
     /**
