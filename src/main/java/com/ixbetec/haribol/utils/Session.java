@@ -1093,7 +1093,7 @@ public class Session {
             String schedule_type = mPreferences.getString("id", "");
             String schedule_name = mPreferences.getString("name", "");
             Gson gson = new Gson();
-            statics = new ArrayList<>(null);
+            statics = new ArrayList<>(Arrays.asList(schedule_type, schedule_name));
         }
         return statics;
     }
