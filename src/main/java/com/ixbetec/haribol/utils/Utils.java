@@ -63,6 +63,7 @@ import com.newrelic.agent.android.NewRelic;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -103,6 +104,13 @@ import retrofit2.Response;
 public class Utils {
 
 	private static boolean isAlertDialogVisible;
+
+	private static WeakReference<Activity> alertActivity;
+
+	private static boolean alertOwnerGone() {
+		Activity owner = alertActivity != null ? alertActivity.get() : null;
+		return owner == null || owner.isFinishing() || owner.isDestroyed();
+	}
 
 	/**
 	 * Strips everything except digits and commas, then strips the commas, so a decimal point is
@@ -188,14 +196,14 @@ public class Utils {
 
 	/**
 	 * Shows at most one alert at a time across the app through the static isAlertDialogVisible
-	 * flag. The flag is cleared only by the OK button, since the dialog cannot be cancelled.
+	 * flag. The flag is cleared by the OK button, and is ignored once the showing activity is gone.
 	 */
 	public static void showFailureAlert(Context context, String s) {
 		if (context instanceof Activity) {
 			Activity activity = (Activity) context;
 			// Showing a dialog on a finishing or destroyed Activity throws a window-leak/BadToken
 			// error, so those states are skipped.
-			if (!activity.isFinishing() && !activity.isDestroyed() && !isAlertDialogVisible) {
+			if (!activity.isFinishing() && !activity.isDestroyed() && (!isAlertDialogVisible || alertOwnerGone())) {
 				AlertDialog.Builder builder;
 				AlertDialog alert;
 				builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
@@ -212,6 +220,7 @@ public class Utils {
 				if (!alert.isShowing()) {
 					alert.show();
 					isAlertDialogVisible = true;
+					alertActivity = new WeakReference<>(activity);
 				}
 			}
 		}
@@ -933,8 +942,8 @@ public class Utils {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// A parse failure leaves d null, so this line throws NullPointerException.
-		long milliseconds = d.getTime();
+		// A parse failure leaves d null, so 0 is returned.
+		long milliseconds = d != null ? d.getTime() : 0;
 		return milliseconds;
 	}
 
@@ -1070,7 +1079,7 @@ public class Utils {
 
 	/**
 	 * Maps network errors to user messages. The order matters because ConnectException and
-	 * SocketTimeoutException are both IOExceptions. A Throwable with a null message throws at the
+	 * SocketTimeoutException are both IOExceptions. A Throwable with a null message skips the
 	 * contains checks.
 	 */
 	public static String failureMessages(Throwable t, Context context) {
@@ -1081,9 +1090,9 @@ public class Utils {
 			NewRelic.recordCustomEvent("Collective_Data", data);
 			if (t instanceof SocketTimeoutException) {
 				return context.getResources().getString(R.string.slow_internet_msg);
-			} else if (t instanceof ConnectException || t.getMessage().contains("Unable to resolve host")) {
+			} else if (t instanceof ConnectException || (t.getMessage() != null && t.getMessage().contains("Unable to resolve host"))) {
 				return context.getResources().getString(R.string.connection_error);
-			} else if (t.getMessage().contains("SSLPeerUnverifiedException")) {
+			} else if (t.getMessage() != null && t.getMessage().contains("SSLPeerUnverifiedException")) {
 				return context.getResources().getString(R.string.msg_ssl_failed);
 			} else if (t instanceof IOException) {
 				return context.getResources().getString(R.string.io_error_msg);
@@ -1250,8 +1259,8 @@ public class Utils {
 			yourArray.add(1);
 		}
 
-		// With bill at 0 or below the walk below never adds a date, and returnDates.get(-1) then
-		// throws.
+		// With bill at 0 or below, or no delivery weekdays, the walk below adds no date, and the
+		// start date with a total of 0 is returned.
 		int bill_count_final = bill;
 		Log.e("COUNT_FINAL_DAY",""+bill_count_final);
 		Calendar startCal = Calendar.getInstance();
@@ -1268,7 +1277,7 @@ public class Utils {
 			days[i]=yourArray.get(i);
 		}
 		// Walk forward day by day until the required number of delivery days is collected
-		while (bill_count_final > 0){
+		while (bill_count_final > 0 && !yourArray.isEmpty()){
 			if (startCal.get(Calendar.DAY_OF_WEEK)==days[0] || startCal.get(Calendar.DAY_OF_WEEK)==days[1] || startCal.get(Calendar.DAY_OF_WEEK)==days[2] || startCal.get(Calendar.DAY_OF_WEEK)==days[3] || startCal.get(Calendar.DAY_OF_WEEK)==days[4] || startCal.get(Calendar.DAY_OF_WEEK)==days[5] || startCal.get(Calendar.DAY_OF_WEEK)==days[6]){
 				bill_count_final = bill_count_final - 1;
 
@@ -1281,6 +1290,7 @@ public class Utils {
 				startCal.add(Calendar.DATE, 1);
 			}
 		}
+		if (returnDates.isEmpty()) return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(startCal.getTime()) + " 0";
 
 		// Dates are added in increasing order, so the last element is the latest date both before
 		// and after sorting.
