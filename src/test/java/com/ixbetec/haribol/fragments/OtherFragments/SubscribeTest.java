@@ -98,7 +98,8 @@ public class SubscribeTest {
             if (String.join(" ", com.ixbetec.haribol.StartApp.texts(methods.getChildAt(i))).contains("Cash on delivery")) methods.getChildAt(i).performClick();
         }
         pay.findViewById(R.id.btn_pay_now).performClick();
-        assertTrue(waitFor(() -> backend.store.row("subscriptions", "user_id", 1) != null));
+        // The stand-in stores the subscription before it answers; the screen closes once it has the answer.
+        assertTrue(waitFor(() -> backend.store.row("subscriptions", "user_id", 1) != null && pay.isFinishing()));
         return backend.store.row("subscriptions", "user_id", 1);
     }
 
