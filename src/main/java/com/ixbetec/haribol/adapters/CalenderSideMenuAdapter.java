@@ -915,11 +915,10 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
     }
 
     /**
-     * Moves the subscription delivery from the calendar's selected date to str_date. Without a
-     * connection, the loading dialog stays open because no call is made to dismiss it.
+     * Moves the subscription delivery from the calendar's selected date to str_date. The loading
+     * dialog shows only while a request is sent, so without a connection none is shown.
      */
     private void call_api_create_order(String str_date, Integer orderId, TextView errorMsgTV) {
-        Alerts.showLoadingDialog(mActivity, "");
         JsonObject jsonObject1 = new JsonObject();
 
         if (mSession != null) {
@@ -934,7 +933,7 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
             jsonObject1.addProperty("subscription_new_date", str_date);
 
             if (Connectivity.isConnected(mActivity)) {
-
+                Alerts.showLoadingDialog(mActivity, "");
                 mApiService.move_order_to_other_date(jsonObject1).enqueue(new Callback<MoveOrderToAnotherDate>() {
                     @Override
                     public void onResponse(@NonNull Call<MoveOrderToAnotherDate> call, @NonNull Response<MoveOrderToAnotherDate> response) {
