@@ -77,9 +77,9 @@ public class BillingInvoicesAdapter extends SectioningAdapter {
             }
         }
 
-        // Adds the last open section. On an empty container this adds null, which makes later
-        // section lookups fail.
-        mSections.add(currentSectionMarker);
+        // Adds the last open section; an empty container has none.
+        if (currentSectionMarker != null)
+            mSections.add(currentSectionMarker);
         notifyAllSectionsDataSetChanged();
     }
 

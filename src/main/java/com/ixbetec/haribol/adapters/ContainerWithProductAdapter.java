@@ -228,7 +228,8 @@ public class ContainerWithProductAdapter extends SectioningAdapter {
 
 
         }
-        mSections.add(section);
+        if (section != null)
+            mSections.add(section);
         // Section counts and positions may all change, so a full refresh is required.
         notifyAllSectionsDataSetChanged();
     }

@@ -225,7 +225,8 @@ public class ContainerWithProductAdapter1 extends SectioningAdapter {
 
         }
         // Adds the section for the last key, then fully refreshes since all positions may change.
-        mSections.add(section);
+        if (section != null)
+            mSections.add(section);
         notifyAllSectionsDataSetChanged();
     }
 

@@ -106,7 +106,8 @@ public class MyOrders_Adapter extends SectioningAdapter {
         }
 
         // be sure to add the final section
-        mSections.add(section);
+        if (section != null)
+            mSections.add(section);
 
         // The extra section has an empty alpha and holds one Order whose id is null. Its item row
         // is hidden because onBindItemViewHolder hides ll_main when getId() is null. Its header

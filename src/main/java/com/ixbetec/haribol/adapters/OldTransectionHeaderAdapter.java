@@ -84,10 +84,9 @@ public class OldTransectionHeaderAdapter extends SectioningAdapter {
             }
         }
 
-        // Appended unconditionally after the loop, so an empty list still yields one null section;
-        // getNumberOfSections then reports 1 and binding that section relies on the surrounding
-        // try/catch blocks.
-        mSections.add(s);
+        // Appended after the loop unless the list was empty, so no null section is added.
+        if (s != null)
+            mSections.add(s);
         notifyAllSectionsDataSetChanged();
     }
 
