@@ -78,6 +78,9 @@ public class CattleDetailsAdapter extends RecyclerView.Adapter<CattleDetailsAdap
 
         if(response.getImage() != null){
             Glide.with(mActivity).load(response.getImage()).placeholder(R.drawable.cremeway_app_icon).into(holder.cattleImg);
+        } else {
+            Glide.with(mActivity).clear(holder.cattleImg);
+            holder.cattleImg.setImageResource(R.drawable.cremeway_app_icon);
         }
 
         holder.mainViewCL.setOnClickListener(new View.OnClickListener() {

@@ -43,10 +43,11 @@ public class PopUpCattlesDetails extends RecyclerView.Adapter<PopUpCattlesDetail
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull PopUpCattlesDetails.MyViewHolder holder, int position) {
-        // Throws if the cattle name is null. On an empty name the label is not set at all, so a
-        // recycled holder can still show the previous animal's name.
-        if (!cattleDetailResponseList.get(position).getCattleName().equalsIgnoreCase("")){
+        // A null or empty name clears the previous text of a recycled holder.
+        if (cattleDetailResponseList.get(position).getCattleName() != null && !cattleDetailResponseList.get(position).getCattleName().equalsIgnoreCase("")){
             holder.catName.setText(cattleDetailResponseList.get(position).getCattleName() + " |");
+        } else {
+            holder.catName.setText("");
         }
         holder.catIdTV.setText(cattleDetailResponseList.get(position).getCattleNumber());
         // A null posture leaves both the icon and the posture text untouched. Anything other than
