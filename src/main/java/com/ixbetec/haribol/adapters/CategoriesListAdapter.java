@@ -167,6 +167,8 @@ public class CategoriesListAdapter extends RecyclerView.Adapter<CategoriesListAd
                 if (allCategoryProductsLists.get(position).getBrand() != null) {
                     holder.brandNameTV.setVisibility(View.VISIBLE);
                     holder.brandNameTV.setText(allCategoryProductsLists.get(position).getBrand().getName());
+                } else {
+                    holder.brandNameTV.setVisibility(View.GONE);
                 }
             } else {
                 holder.brandNameTV.setVisibility(View.GONE);

@@ -172,13 +172,13 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     else
                         productView_vh.txtProductQty.setText("1");
                 }
-                // When brand display is on but a product has no brand, visibility is left
-                // untouched, so a recycled row can still show the previous product's brand.
+                // When brand display is on but a product has no brand, the brand view is hidden.
                 if (Constants.setting_show_product_brand_name.equalsIgnoreCase("1")) {
                     if (allCategoryProductsLists.get(position).getBrand() != null) {
                         productView_vh.brandNameTV.setVisibility(View.VISIBLE);
                         productView_vh.brandNameTV.setText(allCategoryProductsLists.get(position).getBrand().getName());
-                    }
+                    } else
+                        productView_vh.brandNameTV.setVisibility(View.GONE);
                 } else
                     productView_vh.brandNameTV.setVisibility(View.GONE);
 
@@ -418,7 +418,7 @@ public class ProductListingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
 
                                 productView_vh.isContainer = allCategoryProductsLists.get(position).getProductChildren().get(i).getIscontainer();
-                                productView_vh.containerDetail = allCategoryProductsLists.get(position).getProductChildren().get(0).getContainer_detail();
+                                productView_vh.containerDetail = allCategoryProductsLists.get(position).getProductChildren().get(i).getContainer_detail();
                                 productView_vh.container_qty = allCategoryProductsLists.get(position).getProductChildren().get(i).getContainer_quantity();
                                 if (Constants.TMC_falhari_quantity_modification)
                                     productView_vh.txtProductChildQtyAndUnit.setText(allCategoryProductsLists.get(position).getProductChildren().get(i).getName());

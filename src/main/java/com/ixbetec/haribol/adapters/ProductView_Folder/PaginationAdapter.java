@@ -142,14 +142,19 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 ((Item_ProductView_VH) holder).txtProductName.setText(allCategoryProductsLists.get(position).getName());
                 // An empty child list uses the product's own min/max settings. Otherwise the first
-                // child's minimum quantity is preloaded into the quantity box.
+                // child's minimum quantity is preloaded into the quantity box; without the rule it
+                // is 1.
                 if (allCategoryProductsLists.get(position).getProductChildren().size() > 0) {
                     if (allCategoryProductsLists.get(position).getProductChildren().get(0).getMin_max_qty_status() == 1) {
                         ((Item_ProductView_VH) holder).txtProductQty.setText("" + allCategoryProductsLists.get(position).getProductChildren().get(0).getMinimum_qty());
+                    } else {
+                        ((Item_ProductView_VH) holder).txtProductQty.setText("1");
                     }
                 } else {
                     if (allCategoryProductsLists.get(position).getMin_max_qty_status() == 1) {
                         ((Item_ProductView_VH) holder).txtProductQty.setText("" + allCategoryProductsLists.get(position).getMinimum_qty());
+                    } else {
+                        ((Item_ProductView_VH) holder).txtProductQty.setText("1");
                     }
                 }
                 ((Item_ProductView_VH) holder).ivProductImage.setOnClickListener(new View.OnClickListener() {
@@ -546,7 +551,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Builds a radio list of the product's children. Each button's view id equals its list index,
      * so a checked id maps straight back to productChildList. The holder is only updated when Done
-     * is pressed; picking a radio only updates selectedChild and the stock styling. Any exception
+     * is pressed; picking a radio only updates selectedChild and the stock styling, which Cancel or
+     * an outside touch restores. Any exception
      * while building the dialog is printed and the dialog is not shown.
      */
     private void openChildProductsDialog(Item_ProductView_VH holder, List<ProductChild> productChildList, String category_name, String imgPath) {
@@ -591,6 +597,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 radioButton[i].setPadding(10, 10, 10, 10);
                 radioGroup.addView(radioButton[i]);
             }
+            int previousChild = holder.selectedChild;
             // Copies the chosen child into the holder fields that addItemToCart later reads for
             // configurable products. The Done button must therefore run before adding a changed
             // child to the cart.
@@ -666,8 +673,14 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             cancel_dialogIV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog.dismiss();
+                    dialog.cancel();
                 }
+            });
+            dialog.setOnCancelListener(d -> {
+                holder.selectedChild = previousChild;
+                holder.txtSubscribe.setAlpha(holder.qtyInStock <= 0 ? .4f : 1.0f);
+                holder.txtGetOnce.setAlpha(holder.qtyInStock <= 0 ? .4f : 1.0f);
+                holder.txtOutStock.setVisibility(holder.qtyInStock <= 0 ? View.VISIBLE : View.GONE);
             });
             // The group's checked id equals the child index, but the loop still walks the buttons
             // to find the match. It unchecks the others and restyles the row's buttons for that
@@ -889,9 +902,9 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void addAll(List<AllCategoryProductsList> moveResults) {
         for (AllCategoryProductsList result : moveResults) {
-            // Entries matching this condition are skipped; all others are appended one by one,
-            // each with its own insert notification. A null name throws here.
-            if (result.getName().equalsIgnoreCase("null") && result.getName().equals(null)) {
+            // Entries without a name, or named "null", are skipped; all others are appended one
+            // by one, each with its own insert notification.
+            if (result.getName() == null || result.getName().equalsIgnoreCase("null")) {
 
             } else {
                 add(result);

@@ -1172,7 +1172,7 @@ public class PaginationAdapterPatch extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void addAll(List<AllCategoryProductsList> mcList) {
         for (AllCategoryProductsList mc : mcList) {
-            if (!mc.getName().equalsIgnoreCase("null") || !mc.getName().equals(null))
+            if (mc.getName() != null && !mc.getName().equalsIgnoreCase("null"))
                 add(mc);
         }
     }
