@@ -425,7 +425,7 @@ public class ShoppingBasketAdapter_Online extends RecyclerView.Adapter<ShoppingB
                         // sent to the server, which is expected to price the line.
                         itemPrice = ValidateClass.incrementPrice(itemPrice, quantity);
                         double price = itemPrice;
-                        if ((Constants.TMC_Taxes) && cart_items.getIs_taxable() == 1) {
+                        if ((Constants.TMC_Taxes) && cart_items.getIs_taxable() != null && cart_items.getIs_taxable() == 1) {
                             price = itemPrice - Utils.get_TAx_calculation(itemPrice, cart_items.getTax_rate());
                             price = Utils.round(price, 2);
                         }
@@ -464,7 +464,7 @@ public class ShoppingBasketAdapter_Online extends RecyclerView.Adapter<ShoppingB
                         double itemPrice = cart_items.getProductPrice();
                         itemPrice = ValidateClass.decrementPrice(itemPrice, cart_items.getItemPrice());
                         double price = itemPrice;
-                        if ((Constants.TMC_Taxes) && cart_items.getIs_taxable() == 1) {
+                        if ((Constants.TMC_Taxes) && cart_items.getIs_taxable() != null && cart_items.getIs_taxable() == 1) {
                             price = itemPrice - Utils.get_TAx_calculation(itemPrice, cart_items.getTax_rate());
                             price = Utils.round(price, 2);
                         }
