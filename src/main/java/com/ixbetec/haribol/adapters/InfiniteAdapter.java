@@ -217,7 +217,7 @@ public class InfiniteAdapter extends RecyclerView.Adapter<InfiniteAdapter.MyView
             mbinding.ivUpdate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                     JSONObject jsonObject = null;
                     try {
