@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -277,9 +278,12 @@ public class ShoppingBasketAdapterMPISS extends RecyclerView.Adapter<ShoppingBas
         }
 
 
-        // With no image path, the view keeps the image it last had.
+        // With no image path, any pending load is cleared and the image view is emptied.
         if ((data.getImage() != null) && !data.getImage().isEmpty()) {
             Utils.loadImageByGlideCategory(mactivity, holder.ivProductImage, data.getImage());
+        } else {
+            Glide.with(mactivity).clear(holder.ivProductImage);
+            holder.ivProductImage.setImageDrawable(null);
         }
 
         // Only the last row hides its divider. Cash-on-delivery and charges stay hidden on every

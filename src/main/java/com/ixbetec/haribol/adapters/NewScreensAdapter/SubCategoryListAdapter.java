@@ -53,13 +53,16 @@ public class SubCategoryListAdapter extends RecyclerView.Adapter<SubCategoryList
         TextView textViewName = holder.textViewName;
         TextView tv_subcat_name = holder.tv_subcat_name;
         ImageView imageViewIcon = holder.imageViewIcon;
-        // Images are only loaded when a name is present; otherwise a recycled holder keeps its old
-        // image.
+        // Images are only loaded when a name is present; otherwise any pending load is cleared and
+        // the image view is emptied.
         if (mUserSubsList.get(position).getCategoryImage() != null && !mUserSubsList.get(position).getCategoryImage().isEmpty()) {
             Glide.with(mContext)
                     .load("https://media-bucket.example/"+mUserSubsList.get(position).getCategoryImage())
                     .placeholder(R.drawable.cremeway_app_icon)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().error(R.drawable.cremeway_app_icon).into(imageViewIcon);
+        } else {
+            Glide.with(mContext).clear(imageViewIcon);
+            imageViewIcon.setImageDrawable(null);
         }
         // The chip at Constants.zero_position_subcategory counts as the default selection in
         // category mode until another chip is tapped, and it clears the stored selected name.
