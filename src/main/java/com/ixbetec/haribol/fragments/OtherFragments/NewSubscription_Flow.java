@@ -31,6 +31,9 @@ public class NewSubscription_Flow extends AddToSubscriptionFragment_New {
     private Unbinder unbinder;
     int step;
 
+    public NewSubscription_Flow() {
+    }
+
     public NewSubscription_Flow(String productId, int categoryId, String categoryName) {
         super(productId, categoryId, categoryName);
     }
