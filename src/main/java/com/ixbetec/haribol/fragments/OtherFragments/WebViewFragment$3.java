@@ -48,19 +48,19 @@ class WebViewFragment$3 extends WebViewClient {
         if (url.contains("customer-api/success")) {
             // A null from value throws here; "payment" is compared without regard to case.
             if (fragment.from.equalsIgnoreCase("payment")) {
-                Toast.makeText(fragment.context, fragment.getResources().getString(R.string.txt_money_success), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.context, fragment.context.getString(R.string.txt_money_success), Toast.LENGTH_SHORT).show();
                 // In payment mode the user stays on this screen and only the wallet listener is
                 // notified; other modes move on to WalletMainFragment.
                 Session.getOnWallet_get_Listener(false);
             } else {
                 Session.setFragmentTransaction(new WalletMainFragment(""), "ChangeOrderFragment", "Change Order", 1);
-                Toast.makeText(fragment.context, fragment.getResources().getString(R.string.txt_succ), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.context, fragment.context.getString(R.string.txt_succ), Toast.LENGTH_SHORT).show();
             }
         } else if (url.contains("customer-api/failure")) {
             if (fragment.from.equalsIgnoreCase("payment")) {
-                Toast.makeText(fragment.context, fragment.getResources().getString(R.string.txt_money_failure), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.context, fragment.context.getString(R.string.txt_money_failure), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(fragment.context, fragment.getResources().getString(R.string.txt_tran_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.context, fragment.context.getString(R.string.txt_tran_fail), Toast.LENGTH_SHORT).show();
                 Session.setFragmentTransaction(new AddMoneyFragment(), "ChangeOrderFragment", "Change Order", 1);
             }
         }
