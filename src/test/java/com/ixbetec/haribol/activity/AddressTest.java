@@ -94,7 +94,7 @@ public class AddressTest {
         row(a, 1, 2).findViewById(R.id.Iv_edit).performClick();
         PinLocation_Activity pin = Robolectric.buildActivity(PinLocation_Activity.class, next(a)).setup().get();
         pinAt(pin, 28.61, 77.20);
-        waitFor(() -> alertText() != null);
+        waitFor(() -> alertText() != null && !alertText().isEmpty()); // the progress dialog shows no text
         assertEquals("Sorry, we do not deliver to this location yet", alertText());
         pinAt(pin, 18.52, 73.84);
         waitFor(pin::isFinishing);
