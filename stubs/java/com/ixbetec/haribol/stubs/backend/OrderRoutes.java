@@ -19,7 +19,7 @@ import java.util.TreeMap;
 /**
  * Stands in for the backend's order, calendar (with its product picker), next-delivery change, container and driver calls.
  * Table orders: rows in the app's order shape (id, user_id, created, delivery_date, order_status,
- * total_price, order_items[id, product_id, product_child_id, quantity, price_per_unit, price...]),
+ * total_price, order_items[id, product_id, product_child_id, quantity, price_per_unit, price, min/max rule...]),
  * placed by checkout or seeded. The calendar joins them with the active subscriptions (every
  * repeatOn day between startdate and enddate) and the next-delivery items; table day_changes keeps
  * a subscription day's new quantity (0 = removed) or its new date. Containers: table
@@ -241,6 +241,7 @@ public class OrderRoutes implements BackendServer.Routes {
                     items.add(json("id", items.size() + 1, "order_id", o.get("id"), "product_id", i.get("product_id"), "product_child_id", i.get("product_child_id"),
                             "product_name", store.row("products", "id", i.get("product_id")).get("name"), "package", pack[0], "unit", pack.length > 1 ? pack[1] : "", "quantity", i.get("quantity"),
                             "price_per_unit", i.get("price_per_unit"), "price", i.get("price"), "tax_data", "", "edit_status", "yes",
+                            "min_max_qty_status", 0, "minimum_qty", 0, "maximum_qty", 0,
                             "product", json("category_id", store.row("products", "id", i.get("product_id")).get("category_id"), "is_subscribable", 0, "status", 1)));
                 }
             }
