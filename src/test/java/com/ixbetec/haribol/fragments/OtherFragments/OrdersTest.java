@@ -4,6 +4,7 @@ import static com.ixbetec.haribol.StartApp.idle;
 import static com.ixbetec.haribol.StartApp.texts;
 import static com.ixbetec.haribol.StartApp.waitFor;
 import static com.ixbetec.haribol.stubs.backend.BackendServer.json;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixbetec.haribol.R;
@@ -83,6 +85,18 @@ public class OrdersTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(shown instanceof MyOrdersDetailFragments);
         assertTrue(texts(shown.getView()).contains("Cow Milk (1 L)"));
+        // one more of the item (2 at 30, 60 in all): the amounts sent are unit price x quantity
+        JsonObject[] sent = new JsonObject[1];
+        backend.on("updateOrderOfCalender", r -> {
+            sent[0] = r.params;
+            return ok("messageText", "Order updated");
+        });
+        RecyclerView items = ((MyOrdersDetailFragments) shown).rvMyOrdersDetail;
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_add_quantity).performClick();
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Btn_update_order).performClick();
+        assertTrue(waitFor(() -> sent[0] != null));
+        assertEquals("60.0", sent[0].get("old_order_price").getAsString());
+        assertEquals("90.0", sent[0].get("price").getAsString());
     }
 
     @Test
@@ -236,10 +250,8 @@ public class OrdersTest {
         assertTrue(cellOf(sixRows.atEndOfMonth().toString()) < com.ixbetec.haribol.utils.CalendarView.grid.getCount());
     }
 
-    @Test
-    public void changeOrderFromTheNextDeliveryListsEachItemOnceAndSaves() throws Exception {
-        backend.store.insert("next_delivery_items", json("user_id", 1, "product_id", 1, "pro_child_id", 2, "quantity", 2, "date", tomorrow));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get(); // opens on the home screen
+    /** Presses Change order on the home screen's next delivery and waits for the change order list. */
+    ChangeOrderFragment changeOrder() throws Exception {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(waitFor(() -> home.recycler_view_next_deliveries.findViewHolderForAdapterPosition(0) != null));
         home.recycler_view_next_deliveries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_change_order).performClick();
@@ -247,7 +259,24 @@ public class OrdersTest {
         ChangeOrderFragment change = (ChangeOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(waitFor(() -> change.rc_change_order.getAdapter() != null && change.rc_change_order.findViewHolderForAdapterPosition(0) != null));
         idle(300);
+        return change;
+    }
+
+    @Test
+    public void changeOrderFromTheNextDeliveryListsEachItemOnceAndSaves() throws Exception {
+        backend.store.insert("next_delivery_items", json("user_id", 1, "product_id", 1, "pro_child_id", 2, "quantity", 2, "date", tomorrow));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get(); // opens on the home screen
+        ChangeOrderFragment change = changeOrder();
         assertEquals(1, java.util.Collections.frequency(texts(change.getView()), "Cow Milk"));
+        // one more, then back without saving: the change is dropped, so saving the reopened screen sends 2
+        change.rc_change_order.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_increment).performClick();
+        main.onBackPressed();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment));
+        change = changeOrder();
+        change.getView().findViewById(R.id.btn_submit).performClick();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment));
+        assertEquals(2, backend.store.rows("next_delivery_items", "user_id", 1).get(0).get("quantity").getAsInt());
+        change = changeOrder();
         change.rc_change_order.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_increment).performClick();
         change.getView().findViewById(R.id.btn_submit).performClick();
         assertTrue(waitFor(() -> backend.store.rows("next_delivery_items", "user_id", 1).get(0).get("quantity").getAsInt() == 3));

@@ -2,6 +2,8 @@ package com.ixbetec.haribol.fragments.OtherFragments;
 
 import static com.ixbetec.haribol.StartApp.idle;
 import static com.ixbetec.haribol.StartApp.waitFor;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.fail;
+import static com.ixbetec.haribol.stubs.backend.BackendServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -212,8 +214,23 @@ public class SubscribeTest {
         cart.findViewById(R.id.txt_cart_delivery_time).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        // the backend turns product 4 down once: the cart stays, and placing it again adds that one alone
+        boolean[] refused = {false};
+        backend.on("addSubscriptionV3", r -> {
+            if (r.params.get("product_id").getAsInt() == 4 && !refused[0]) {
+                refused[0] = true;
+                return fail(201, "Out of stock");
+            }
+            backend.store.insert("subscriptions", r.params.deepCopy());
+            return ok("messageText", "Subscription confirmed");
+        });
         cart.findViewById(R.id.btn_ContinueToPayment).performClick();
-        assertTrue(waitFor(() -> backend.store.rows("subscriptions", "user_id", 1).size() == 2));
+        assertTrue(waitFor(() -> refused[0] && backend.store.rows("subscriptions", "user_id", 1).size() == 1));
+        idle(500);
+        assertEquals(View.GONE, cart.findViewById(R.id.Relative_cart_empty).getVisibility());
+        cart.findViewById(R.id.btn_ContinueToPayment).performClick();
+        assertTrue(waitFor(() -> cart.findViewById(R.id.Relative_cart_empty).getVisibility() == View.VISIBLE));
+        assertEquals(2, backend.store.rows("subscriptions", "user_id", 1).size());
         assertEquals("2031-01-06", backend.store.row("subscriptions", "product_id", 4).get("start_date").getAsString());
     }
 }
