@@ -198,7 +198,7 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
             if (timing.getProvideDeliveryTimingCustomer() == null) return null;
             String[] names = new String[timing.getProvideDeliveryTimingCustomer().size()];
             for (int i = 0; i < names.length; i++) {
-                names[i] = timing.getProvideDeliveryTimingCustomer().get(i).getName() + " (" + timing.getProvideDeliveryTimingCustomer().get(i).getStartDate()
+                names[i] = timing.getProvideDeliveryTimingCustomer().get(i).getName() + " (" + timing.getProvideDeliveryTimingCustomer().get(i).getStartTime()
                         + " - " + timing.getProvideDeliveryTimingCustomer().get(i).getEndTime() + ")";
             }
             new AlertDialog.Builder(this).setItems(names, (dialog, which) -> {

@@ -461,7 +461,7 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
             if (timing.getProvideDeliveryTimingCustomer() != null && !timing.getProvideDeliveryTimingCustomer().isEmpty()) {
                 String[] names = new String[timing.getProvideDeliveryTimingCustomer().size()];
                 for (int i = 0; i < names.length; i++) {
-                    names[i] = timing.getProvideDeliveryTimingCustomer().get(i).getName() + " (" + timing.getProvideDeliveryTimingCustomer().get(i).getStartDate()
+                    names[i] = timing.getProvideDeliveryTimingCustomer().get(i).getName() + " (" + timing.getProvideDeliveryTimingCustomer().get(i).getStartTime()
                             + " - " + timing.getProvideDeliveryTimingCustomer().get(i).getEndTime() + ")";
                 }
                 new androidx.appcompat.app.AlertDialog.Builder(getActivity()).setItems(names, (dialog, which) -> {

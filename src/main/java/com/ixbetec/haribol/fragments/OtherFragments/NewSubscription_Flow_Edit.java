@@ -3875,7 +3875,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                     // A single schedule is checked by default, because there is nothing else to
                     // pick.
                     if (newList.size() <= 1) {
-                        String oneTime = newList.get(i).getStartDate();
+                        String oneTime = newList.get(i).getStartTime();
                         String first_start_time = oneTime;
                         String firstByLast = newList.get(i).getEndTime();
 
@@ -3885,7 +3885,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                         if (Constants.Hr_24_Format) {
                             secondByDelivery = Utils.return_24_Hr_Format_AMPM_time(first_start_time, firstByLast);
                         } else {
-                            secondByDelivery = newList.get(i).getStartDate() + " to " + newList.get(i).getEndTime();
+                            secondByDelivery = newList.get(i).getStartTime() + " to " + newList.get(i).getEndTime();
                         }
                         radioButton.setText(newList.get(i).getName() + " ( " + secondByDelivery + " )");
                         // The id and the tag both hold the loop index. The click handler reads the
@@ -3903,7 +3903,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                             radioButton.setChecked(true);
                         }
 
-                        String timeFirst = newList.get(i).getStartDate();
+                        String timeFirst = newList.get(i).getStartTime();
                         String first_start_time = timeFirst;
                         String firstByLast = newList.get(i).getEndTime();
 
@@ -3913,7 +3913,7 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                         if (Constants.Hr_24_Format) {
                             secondByDelivery = Utils.return_24_Hr_Format_AMPM_time(first_start_time, firstByLast);
                         } else {
-                            secondByDelivery = newList.get(i).getStartDate() + " to " + newList.get(i).getEndTime();
+                            secondByDelivery = newList.get(i).getStartTime() + " to " + newList.get(i).getEndTime();
                         }
 
                         radioButton.setText(newList.get(i).getName() + " ( " + secondByDelivery + " )");
@@ -3931,15 +3931,15 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
                             // id is kept, always at index 0.
                             deliveryIdsList = new ArrayList<>();
                             if (Constants.Hr_24_Format) {
-                                final_time[0] = Utils.return_24_Hr_Format_AMPM_time(newList.get((int) radioButton.getTag()).getStartDate(), newList.get((int) radioButton.getTag()).getEndTime());
+                                final_time[0] = Utils.return_24_Hr_Format_AMPM_time(newList.get((int) radioButton.getTag()).getStartTime(), newList.get((int) radioButton.getTag()).getEndTime());
                             } else {
-                                final_time[0] =newList.get((int) radioButton.getTag()).getStartDate() + " to " + newList.get((int) radioButton.getTag()).getEndTime();
+                                final_time[0] =newList.get((int) radioButton.getTag()).getStartTime() + " to " + newList.get((int) radioButton.getTag()).getEndTime();
                             }
                             // Entry 0 is the label formatted to the 24-hour setting and is the one
                             // shown in tv_pick_time. The entry after it always uses the plain
                             // "start to end" text.
                             deliveryTimeNameList.add(newList.get((int) radioButton.getTag()).getName() + " ( " + final_time[0] + " ) ");
-                            deliveryTimeNameList.add(newList.get((int) radioButton.getTag()).getName() + " ( " + newList.get((int) radioButton.getTag()).getStartDate() + " to " + newList.get((int) radioButton.getTag()).getEndTime() + " ) ");
+                            deliveryTimeNameList.add(newList.get((int) radioButton.getTag()).getName() + " ( " + newList.get((int) radioButton.getTag()).getStartTime() + " to " + newList.get((int) radioButton.getTag()).getEndTime() + " ) ");
                             deliveryIdsList.add(newList.get((int) radioButton.getTag()).getDSId());
                             tv_pick_time.setText(deliveryTimeNameList.get(0));
                             tv_pick_time.setSelected(true);

@@ -538,7 +538,7 @@ public class Product_Detail_Fragment extends Fragment implements RetrofitPostDat
                     deliveryDate = mNextAvailableDate;
                     tvPickDate.setText(deliveryDate);
                     if (date.getFinalScheduleData() != null) {
-                        tvPickTime.setText(date.getFinalScheduleData().getName() + " " + date.getFinalScheduleData().getStartDate() + " - " + date.getFinalScheduleData().getEndTime());
+                        tvPickTime.setText(date.getFinalScheduleData().getName() + " " + date.getFinalScheduleData().getStartTime() + " - " + date.getFinalScheduleData().getEndTime());
                     }
                     tvScheduleError.setVisibility(View.GONE);
                     updateSummary();

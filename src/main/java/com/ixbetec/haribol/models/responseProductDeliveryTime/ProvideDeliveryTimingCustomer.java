@@ -23,12 +23,9 @@ public class ProvideDeliveryTimingCustomer {
     @SerializedName("edit_time")
     @Expose
     private String edit_time;
-    /**
-     * Bound to the JSON key "start_time" despite the Java name startDate.
-     */
     @SerializedName("start_time")
     @Expose
-    private String startDate;
+    private String startTime;
 
     public String getEdit_time() {
         return edit_time;
@@ -39,12 +36,12 @@ public class ProvideDeliveryTimingCustomer {
     }
 
 
-    public String getStartDate() {
-        return startDate;
+    public String getStartTime() {
+        return startTime;
     }
 
-    public void setStartDate(String startDate) {
-        this.startDate = startDate;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
     public String getEndTime() {
