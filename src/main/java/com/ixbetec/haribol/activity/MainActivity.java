@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
         Session.setOnInvalidUserListener(this);
         Session.setOnMoveToTopListener(this);
 
-        freshChatFB.setOnClickListener(new MainActivity$2(this));
-        MainActivity$3 cartClick = new MainActivity$3(this);
+        freshChatFB.setOnClickListener(new MainFreshchatClickListener(this));
+        MainCartClickListener cartClick = new MainCartClickListener(this);
         sFlBasket.setOnClickListener(cartClick);
         checkOutCart.setOnClickListener(cartClick);
         sIvSearch.setOnClickListener(this);
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentChangeL
 
     @Override
     public void updateHeaderProfileDatae() {
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new MainActivity$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new MainCustomerInfoListType(this).getType());
         if (isLogin() && customerList != null && !customerList.isEmpty()) {
             tvNavName.setText(customerList.get(0).getName());
         } else {

@@ -130,7 +130,7 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), next(s).getComponent().getClassName());
         assertEquals("Ravi Kumar", backend.store.row("customers", "phone_no", "9000000001").get("name").getAsString());
         List<CustomerInfoResponse> stored = new Gson().fromJson(new Session(s).getPrefrences("CustomInfoList", "").toString(),
-                new MainActivity$1(null).getType());
+                new MainCustomerInfoListType(null).getType());
         assertEquals("Ravi Kumar", stored.get(0).getName());
         assertEquals(backend.store.row("customers", "phone_no", "9000000001").get("id").getAsInt(), (int) stored.get(0).getId());
         assertFalse(stored.get(0).getToken().isEmpty());

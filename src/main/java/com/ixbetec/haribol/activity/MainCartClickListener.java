@@ -6,10 +6,10 @@ import android.view.View;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Utils;
 
-class MainActivity$3 implements android.view.View.OnClickListener {
+class MainCartClickListener implements android.view.View.OnClickListener {
     final MainActivity activity;
 
-    MainActivity$3(MainActivity activity) {
+    MainCartClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

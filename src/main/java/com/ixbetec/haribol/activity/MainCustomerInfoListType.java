@@ -9,10 +9,10 @@ import java.util.List;
  * Captures the generic type List<CustomerInfoResponse> so Gson can deserialize a list with its
  * element type.
  */
-class MainActivity$1 extends TypeToken<List<CustomerInfoResponse>> {
+class MainCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final MainActivity activity;
 
-    MainActivity$1(MainActivity activity) {
+    MainCustomerInfoListType(MainActivity activity) {
         this.activity = activity;
     }
 }

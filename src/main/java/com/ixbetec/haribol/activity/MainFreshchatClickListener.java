@@ -7,10 +7,10 @@ import com.freshchat.consumer.sdk.Freshchat;
 /**
  * Click handler that opens the Freshchat conversation screen from the main activity.
  */
-class MainActivity$2 implements android.view.View.OnClickListener {
+class MainFreshchatClickListener implements android.view.View.OnClickListener {
     final MainActivity activity;
 
-    MainActivity$2(MainActivity activity) {
+    MainFreshchatClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
