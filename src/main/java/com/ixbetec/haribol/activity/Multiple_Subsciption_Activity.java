@@ -69,7 +69,7 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
         setContentView(R.layout.activity_multiple_subscription);
         mSession = new Session(this);
         mApiService = RestClient.getClient().create(ApiService.class);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new Multiple_Subsciption_Activity$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new MultipleSubscriptionCustomerInfoListType(this).getType());
         rv_shopping_subscriptions = findViewById(R.id.rv_shopping_subscriptions);
         rv_shopping_subscriptions.setLayoutManager(new LinearLayoutManager(this));
         Relative_lay_items = findViewById(R.id.Relative_lay_items);
@@ -80,14 +80,14 @@ public class Multiple_Subsciption_Activity extends AppCompatActivity implements 
         categoryProductsLists = new SharedPreference_mul_subscription().getFavorites(this);
         Session.setRetrofit(this);
         Session.setCart_Values_refresh(this);
-        findViewById(R.id.tvClearCart).setOnClickListener(new Multiple_Subsciption_Activity$3(this, categoryProductsLists));
-        findViewById(R.id.iv_back).setOnClickListener(new Multiple_Subsciption_Activity$4(this));
-        txt_selected_address.setOnClickListener(new Multiple_Subsciption_Activity$5(this, categoryProductsLists));
-        txt_cart_delivery_time.setOnClickListener(new Multiple_Subsciption_Activity$6(this, categoryProductsLists));
-        findViewById(R.id.tv_itemtext).setOnClickListener(new Multiple_Subsciption_Activity$7(this));
-        findViewById(R.id.btn_ContinueToPayment).setOnClickListener(new Multiple_Subsciption_Activity$8(this));
+        findViewById(R.id.tvClearCart).setOnClickListener(new MultipleSubscriptionClearCartClickListener(this, categoryProductsLists));
+        findViewById(R.id.iv_back).setOnClickListener(new MultipleSubscriptionBackClickListener(this));
+        txt_selected_address.setOnClickListener(new MultipleSubscriptionChangeAddressClickListener(this, categoryProductsLists));
+        txt_cart_delivery_time.setOnClickListener(new MultipleSubscriptionDeliveryTimeClickListener(this, categoryProductsLists));
+        findViewById(R.id.tv_itemtext).setOnClickListener(new MultipleSubscriptionItemTextBackClickListener(this));
+        findViewById(R.id.btn_ContinueToPayment).setOnClickListener(new MultipleSubscriptionContinueToPaymentClickListener(this));
         AsyncProgressDialog.show(this);
-        new Handler().post(new Multiple_Subsciption_Activity$2(this, categoryProductsLists));
+        new Handler().post(new MultipleSubscriptionShowProductsRunnable(this, categoryProductsLists));
     }
 
     @Override

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Type token so Gson keeps the CustomerInfoResponse element type when parsing a JSON list.
  */
-class Multiple_Subsciption_Activity$1 extends TypeToken<List<CustomerInfoResponse>> {
+class MultipleSubscriptionCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final Multiple_Subsciption_Activity activity;
 
-    Multiple_Subsciption_Activity$1(Multiple_Subsciption_Activity activity) {
+    MultipleSubscriptionCustomerInfoListType(Multiple_Subsciption_Activity activity) {
         this.activity = activity;
     }
 }

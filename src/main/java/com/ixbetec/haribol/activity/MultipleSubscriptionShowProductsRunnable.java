@@ -11,11 +11,11 @@ import java.util.List;
  * Applies loaded subscription products to the screen; it always dismisses the progress dialog,
  * whether the list is empty or not.
  */
-class Multiple_Subsciption_Activity$2 implements Runnable {
+class MultipleSubscriptionShowProductsRunnable implements Runnable {
     final Multiple_Subsciption_Activity activity;
     final List categoryProductsLists;
 
-    Multiple_Subsciption_Activity$2(Multiple_Subsciption_Activity activity, List list) {
+    MultipleSubscriptionShowProductsRunnable(Multiple_Subsciption_Activity activity, List list) {
         this.activity = activity;
         this.categoryProductsLists = list;
     }

@@ -2,10 +2,10 @@ package com.ixbetec.haribol.activity;
 
 import android.view.View;
 
-class Multiple_Subsciption_Activity$4 implements android.view.View.OnClickListener {
+class MultipleSubscriptionBackClickListener implements android.view.View.OnClickListener {
     final Multiple_Subsciption_Activity activity;
 
-    Multiple_Subsciption_Activity$4(Multiple_Subsciption_Activity activity) {
+    MultipleSubscriptionBackClickListener(Multiple_Subsciption_Activity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-class Multiple_Subsciption_Activity$3 implements android.view.View.OnClickListener {
+class MultipleSubscriptionClearCartClickListener implements android.view.View.OnClickListener {
     final Multiple_Subsciption_Activity activity;
     final List categoryProductsLists;
 
-    Multiple_Subsciption_Activity$3(Multiple_Subsciption_Activity activity, List list) {
+    MultipleSubscriptionClearCartClickListener(Multiple_Subsciption_Activity activity, List list) {
         this.activity = activity;
         this.categoryProductsLists = list;
     }

@@ -18,11 +18,11 @@ import java.util.Locale;
 /**
  * Checks that every product has a delivery date before requesting delivery schedules.
  */
-class Multiple_Subsciption_Activity$6 implements android.view.View.OnClickListener {
+class MultipleSubscriptionDeliveryTimeClickListener implements android.view.View.OnClickListener {
     final Multiple_Subsciption_Activity activity;
     final List categoryProductsLists;
 
-    Multiple_Subsciption_Activity$6(Multiple_Subsciption_Activity activity, List list) {
+    MultipleSubscriptionDeliveryTimeClickListener(Multiple_Subsciption_Activity activity, List list) {
         this.activity = activity;
         this.categoryProductsLists = list;
     }

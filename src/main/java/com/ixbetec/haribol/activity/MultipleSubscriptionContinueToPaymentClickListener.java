@@ -5,10 +5,10 @@ import android.view.View;
 import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.utils.Alerts;
 
-class Multiple_Subsciption_Activity$8 implements android.view.View.OnClickListener {
+class MultipleSubscriptionContinueToPaymentClickListener implements android.view.View.OnClickListener {
     final Multiple_Subsciption_Activity activity;
 
-    Multiple_Subsciption_Activity$8(Multiple_Subsciption_Activity activity) {
+    MultipleSubscriptionContinueToPaymentClickListener(Multiple_Subsciption_Activity activity) {
         this.activity = activity;
     }
 

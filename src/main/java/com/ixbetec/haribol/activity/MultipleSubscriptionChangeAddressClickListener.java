@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
-class Multiple_Subsciption_Activity$5 implements android.view.View.OnClickListener {
+class MultipleSubscriptionChangeAddressClickListener implements android.view.View.OnClickListener {
     final Multiple_Subsciption_Activity activity;
     final List categoryProductsLists;
 
-    Multiple_Subsciption_Activity$5(Multiple_Subsciption_Activity activity, List list) {
+    MultipleSubscriptionChangeAddressClickListener(Multiple_Subsciption_Activity activity, List list) {
         this.activity = activity;
         this.categoryProductsLists = list;
     }
