@@ -41,12 +41,12 @@ public class NewUserProfileActivity_Removed_location extends NewUserProfile_Sign
         img_home = findViewById(R.id.img_home);
         img_work = findViewById(R.id.img_work);
         img_others = findViewById(R.id.img_others);
-        findViewById(R.id.img_back).setOnClickListener(new NewUserProfileActivity_Removed_location$2(this));
-        edtFullName.setOnFocusChangeListener(new NewUserProfileActivity_Removed_location$3(this));
-        edt_username.addTextChangedListener(new NewUserProfileActivity_Removed_location$4(this));
-        edt_mobile_number.addTextChangedListener(new NewUserProfileActivity_Removed_location$5(this));
-        edt_mobile_number.setOnFocusChangeListener(new NewUserProfileActivity_Removed_location$6(this));
-        edt_alternate_mobile.setOnFocusChangeListener(new NewUserProfileActivity_Removed_location$7(this));
+        findViewById(R.id.img_back).setOnClickListener(new NewUserProfileRemovedLocBackClickListener(this));
+        edtFullName.setOnFocusChangeListener(new NewUserProfileRemovedLocFullNameFocusListener(this));
+        edt_username.addTextChangedListener(new NewUserProfileRemovedLocUsernameTextWatcher(this));
+        edt_mobile_number.addTextChangedListener(new NewUserProfileRemovedLocPhoneNumberTextWatcher(this));
+        edt_mobile_number.setOnFocusChangeListener(new NewUserProfileRemovedLocPhoneFocusListener(this));
+        edt_alternate_mobile.setOnFocusChangeListener(new NewUserProfileRemovedLocAlternateMobileFocusListener(this));
         alternateMobileBgLL.setVisibility(View.VISIBLE);
         Ll_get_current_loc.setVisibility(View.GONE);
         tvMapButton.setVisibility(View.GONE);
@@ -55,6 +55,6 @@ public class NewUserProfileActivity_Removed_location extends NewUserProfile_Sign
 
     @Override
     Runnable setupViews() {
-        return new NewUserProfileActivity_Removed_location$8(this);
+        return new NewUserProfileRemovedLocSetupViewsRunnable(this);
     }
 }

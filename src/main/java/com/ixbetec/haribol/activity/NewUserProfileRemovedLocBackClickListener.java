@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Constants;
  * Back-button handler. Without the apartment integration flag it simply behaves like system back;
  * with it, the user is sent to a phone-entry screen, new or old design by flag.
  */
-class NewUserProfileActivity_Removed_location$2 implements View.OnClickListener {
+class NewUserProfileRemovedLocBackClickListener implements View.OnClickListener {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$2(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocBackClickListener(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 

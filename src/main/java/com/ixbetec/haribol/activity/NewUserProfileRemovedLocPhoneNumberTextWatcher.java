@@ -10,10 +10,10 @@ import com.ixbetec.haribol.utils.ValidateClass;
 /**
  * Shows the tick when the phone number passes validation against the vendor length limit.
  */
-class NewUserProfileActivity_Removed_location$5 implements TextWatcher {
+class NewUserProfileRemovedLocPhoneNumberTextWatcher implements TextWatcher {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$5(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocPhoneNumberTextWatcher(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 

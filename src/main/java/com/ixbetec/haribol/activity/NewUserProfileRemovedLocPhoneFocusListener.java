@@ -10,10 +10,10 @@ import com.ixbetec.haribol.utils.Constants;
  * Focus listener for the phone field; label offset depends on whether the country code picker
  * occupies the left side.
  */
-class NewUserProfileActivity_Removed_location$6 implements View.OnFocusChangeListener {
+class NewUserProfileRemovedLocPhoneFocusListener implements View.OnFocusChangeListener {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$6(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocPhoneFocusListener(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 

@@ -10,10 +10,10 @@ import com.ixbetec.haribol.R;
  * Selects "Home" as the address title. The three handlers must style all three options so exactly
  * one stays highlighted.
  */
-class NewUserProfileActivity_Removed_location$8$7 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocHomeAddressClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$7(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocHomeAddressClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

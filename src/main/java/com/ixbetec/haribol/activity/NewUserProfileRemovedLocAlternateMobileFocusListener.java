@@ -9,10 +9,10 @@ import com.ixbetec.haribol.R;
  * Focus listener for the alternate mobile field. Unlike the other fields, the label hides on blur
  * even when text is present.
  */
-class NewUserProfileActivity_Removed_location$7 implements View.OnFocusChangeListener {
+class NewUserProfileRemovedLocAlternateMobileFocusListener implements View.OnFocusChangeListener {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$7(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocAlternateMobileFocusListener(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 

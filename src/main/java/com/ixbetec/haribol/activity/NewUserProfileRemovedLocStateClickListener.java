@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * State click opens the picker only when states are loaded; otherwise silently ignored.
  */
-class NewUserProfileActivity_Removed_location$8$3 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocStateClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$3(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocStateClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

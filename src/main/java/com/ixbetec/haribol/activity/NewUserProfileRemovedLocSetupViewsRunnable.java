@@ -9,10 +9,10 @@ import java.util.ArrayList;
 /**
  * Deferred setup run after the activity is created: loads customers and wires all click handlers.
  */
-class NewUserProfileActivity_Removed_location$8 implements Runnable {
+class NewUserProfileRemovedLocSetupViewsRunnable implements Runnable {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$8(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocSetupViewsRunnable(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 
@@ -29,17 +29,17 @@ class NewUserProfileActivity_Removed_location$8 implements Runnable {
         // Not focusable but clickable, so tapping opens the area picker instead of the keyboard.
         this.activity.edtAreaLocation.setFocusable(false);
         this.activity.edtAreaLocation.setClickable(true);
-        this.activity.edtAreaLocation.setOnClickListener(new NewUserProfileActivity_Removed_location$8$1(this));
-        this.activity.edt_country.setOnClickListener(new NewUserProfileActivity_Removed_location$8$2(this));
-        this.activity.edtState.setOnClickListener(new NewUserProfileActivity_Removed_location$8$3(this));
-        this.activity.edtRegion.setOnClickListener(new NewUserProfileActivity_Removed_location$8$4(this));
-        this.activity.btnUpdate.setOnClickListener(new NewUserProfileActivity_Removed_location$8$5(this));
-        this.activity.Tv_skip_registration.setOnClickListener(new NewUserProfileActivity_Removed_location$8$6(this));
+        this.activity.edtAreaLocation.setOnClickListener(new NewUserProfileRemovedLocRegionAreaClickListener(this));
+        this.activity.edt_country.setOnClickListener(new NewUserProfileRemovedLocCountryClickListener(this));
+        this.activity.edtState.setOnClickListener(new NewUserProfileRemovedLocStateClickListener(this));
+        this.activity.edtRegion.setOnClickListener(new NewUserProfileRemovedLocRegionClickListener(this));
+        this.activity.btnUpdate.setOnClickListener(new NewUserProfileRemovedLocUpdateClickListener(this));
+        this.activity.Tv_skip_registration.setOnClickListener(new NewUserProfileRemovedLocSkipRegistrationClickListener(this));
         // Image chooser click is handled by the activity itself.
         this.activity.btnChooseImage.setOnClickListener(this.activity);
         Session.setToolbarOnTop();
-        this.activity.homeLL.setOnClickListener(new NewUserProfileActivity_Removed_location$8$7(this));
-        this.activity.workLL.setOnClickListener(new NewUserProfileActivity_Removed_location$8$8(this));
-        this.activity.othersLL.setOnClickListener(new NewUserProfileActivity_Removed_location$8$9(this));
+        this.activity.homeLL.setOnClickListener(new NewUserProfileRemovedLocHomeAddressClickListener(this));
+        this.activity.workLL.setOnClickListener(new NewUserProfileRemovedLocWorkAddressClickListener(this));
+        this.activity.othersLL.setOnClickListener(new NewUserProfileRemovedLocOthersAddressClickListener(this));
     }
 }

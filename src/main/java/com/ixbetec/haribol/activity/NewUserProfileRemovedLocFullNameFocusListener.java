@@ -8,10 +8,10 @@ import com.ixbetec.haribol.R;
 /**
  * Focus listener for the full-name field, swapping border, floating label and hint.
  */
-class NewUserProfileActivity_Removed_location$3 implements View.OnFocusChangeListener {
+class NewUserProfileRemovedLocFullNameFocusListener implements View.OnFocusChangeListener {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$3(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocFullNameFocusListener(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 

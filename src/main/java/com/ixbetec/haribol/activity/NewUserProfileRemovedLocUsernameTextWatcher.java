@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Debounces name input. Each keystroke cancels the pending checker so it runs only after typing
  * pauses for delay ms.
  */
-class NewUserProfileActivity_Removed_location$4 implements TextWatcher {
+class NewUserProfileRemovedLocUsernameTextWatcher implements TextWatcher {
     final NewUserProfileActivity_Removed_location activity;
 
-    NewUserProfileActivity_Removed_location$4(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
+    NewUserProfileRemovedLocUsernameTextWatcher(NewUserProfileActivity_Removed_location newUserProfileActivity_Removed_location) {
         this.activity = newUserProfileActivity_Removed_location;
     }
 

@@ -8,10 +8,10 @@ import com.ixbetec.haribol.utils.Alerts;
 /**
  * Region click. An empty or null region list shows the same no-location alert as the area picker.
  */
-class NewUserProfileActivity_Removed_location$8$4 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocRegionClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$4(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocRegionClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

@@ -10,10 +10,10 @@ import com.ixbetec.haribol.R;
  * Selects "Others" and reveals the custom-title input; highlighting follows the same pattern as
  * Home and Work.
  */
-class NewUserProfileActivity_Removed_location$8$9 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocOthersAddressClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$9(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocOthersAddressClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Utils;
 /**
  * Skip registration: goes to MainActivity and finishes this screen so back does not return.
  */
-class NewUserProfileActivity_Removed_location$8$6 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocSkipRegistrationClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$6(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocSkipRegistrationClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

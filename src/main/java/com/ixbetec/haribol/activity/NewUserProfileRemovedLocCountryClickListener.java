@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Country click opens the picker only when countries are loaded; otherwise it does nothing.
  */
-class NewUserProfileActivity_Removed_location$8$2 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocCountryClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$2(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocCountryClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

@@ -10,10 +10,10 @@ import com.ixbetec.haribol.R;
  * Selects "Work" as the address title, highlighting it and resetting Home and Others to the
  * unselected style.
  */
-class NewUserProfileActivity_Removed_location$8$8 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocWorkAddressClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$8(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocWorkAddressClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Submits the profile form through the update API.
  */
-class NewUserProfileActivity_Removed_location$8$5 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocUpdateClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$5(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocUpdateClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 

@@ -8,10 +8,10 @@ import com.ixbetec.haribol.utils.Alerts;
 /**
  * Area field click. With no areas loaded, an error alert is shown instead of an empty picker.
  */
-class NewUserProfileActivity_Removed_location$8$1 implements View.OnClickListener {
-    final NewUserProfileActivity_Removed_location$8 parent;
+class NewUserProfileRemovedLocRegionAreaClickListener implements View.OnClickListener {
+    final NewUserProfileRemovedLocSetupViewsRunnable parent;
 
-    NewUserProfileActivity_Removed_location$8$1(NewUserProfileActivity_Removed_location$8 parent) {
+    NewUserProfileRemovedLocRegionAreaClickListener(NewUserProfileRemovedLocSetupViewsRunnable parent) {
         this.parent = parent;
     }
 
