@@ -29,10 +29,10 @@ public class Paytm_Webview_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_gateway_web_view);
         wvPayu = findViewById(R.id.wv_payu);
         if (getIntent().getStringExtra("from") != null) from = getIntent().getStringExtra("from");
-        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new Paytm_Webview_Activity$1(this).getType());
-        findViewById(R.id.iv_back_button).setOnClickListener(new Paytm_Webview_Activity$2(this));
+        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new PaytmCustomerInfoListType(this).getType());
+        findViewById(R.id.iv_back_button).setOnClickListener(new PaytmBackClickListener(this));
         wvPayu.getSettings().setJavaScriptEnabled(true);
-        wvPayu.setWebViewClient(new Paytm_Webview_Activity$3(this));
+        wvPayu.setWebViewClient(new PaytmWebViewClient(this));
         wvPayu.loadUrl(Constants.PAYTM_URL + getIntent().getStringExtra("order_id") + "&" + SelectPaymentMethodActivity_New.gateway_query(getIntent(), customerList));
     }
 }

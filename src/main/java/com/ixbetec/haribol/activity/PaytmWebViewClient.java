@@ -11,10 +11,10 @@ import com.ixbetec.haribol.fragments.addMoneyFragments.AddMoneyFragment;
 import com.ixbetec.haribol.utils.AsyncProgressDialog;
 import com.ixbetec.haribol.utils.Session;
 
-class Paytm_Webview_Activity$3 extends WebViewClient {
+class PaytmWebViewClient extends WebViewClient {
    final Paytm_Webview_Activity this$0;
 
-   Paytm_Webview_Activity$3(Paytm_Webview_Activity activity) {
+   PaytmWebViewClient(Paytm_Webview_Activity activity) {
       this.this$0 = activity;
    }
 
