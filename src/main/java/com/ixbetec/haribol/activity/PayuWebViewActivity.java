@@ -27,10 +27,10 @@ public class PayuWebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gateway_web_view);
         new PayuWebViewActivity_ViewBinding(this);
-        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new PayuWebViewActivity$2(this).getType());
-        findViewById(R.id.iv_back_button).setOnClickListener(new PayuWebViewActivity$1(this));
+        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new PayuCustomerInfoListType(this).getType());
+        findViewById(R.id.iv_back_button).setOnClickListener(new PayuBackClickListener(this));
         wvPayu.getSettings().setJavaScriptEnabled(true);
-        wvPayu.setWebViewClient(new PayuWebViewActivity$3(this));
+        wvPayu.setWebViewClient(new PayuWebViewClient(this));
         wvPayu.loadUrl(Constants.PAYU_URL + "payumoney?" + SelectPaymentMethodActivity_New.gateway_query(getIntent(), customerList));
     }
 }

@@ -2,10 +2,10 @@ package com.ixbetec.haribol.activity;
 
 import android.view.View;
 
-class PayuWebViewActivity$1 implements View.OnClickListener {
+class PayuBackClickListener implements View.OnClickListener {
    final PayuWebViewActivity this$0;
 
-   PayuWebViewActivity$1(PayuWebViewActivity activity) {
+   PayuBackClickListener(PayuWebViewActivity activity) {
       this.this$0 = activity;
    }
 

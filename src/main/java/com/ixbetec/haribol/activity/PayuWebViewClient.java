@@ -9,10 +9,10 @@ import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.utils.AsyncProgressDialog;
 import com.ixbetec.haribol.utils.Session;
 
-class PayuWebViewActivity$3 extends WebViewClient {
+class PayuWebViewClient extends WebViewClient {
    final PayuWebViewActivity this$0;
 
-   PayuWebViewActivity$3(PayuWebViewActivity activity) {
+   PayuWebViewClient(PayuWebViewActivity activity) {
       this.this$0 = activity;
    }
 

@@ -5,10 +5,10 @@ import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 
 import java.util.List;
 
-class PayuWebViewActivity$2 extends TypeToken<List<CustomerInfoResponse>> {
+class PayuCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
    final PayuWebViewActivity this$0;
 
-   PayuWebViewActivity$2(PayuWebViewActivity activity) {
+   PayuCustomerInfoListType(PayuWebViewActivity activity) {
       this.this$0 = activity;
    }
 }
