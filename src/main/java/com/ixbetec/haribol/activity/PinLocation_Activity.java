@@ -102,7 +102,7 @@ public class PinLocation_Activity extends AppCompatActivity implements ShowGoogl
         setContentView(R.layout.activity_pin_location);
         new PinLocation_Activity_ViewBinding(this);
         Linear_lay_place_search.setVisibility(View.GONE);
-        tvSearch_button.setOnClickListener(new PinLocation_Activity$2(this));
+        tvSearch_button.setOnClickListener(new PinLocationSearchClickListener(this));
     }
 
     public void onViewClicked(View view) {

@@ -3,10 +3,10 @@ package com.ixbetec.haribol.activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class PinLocation_Activity$2 implements View.OnClickListener {
+class PinLocationSearchClickListener implements View.OnClickListener {
    final PinLocation_Activity this$0;
 
-   PinLocation_Activity$2(PinLocation_Activity activity) {
+   PinLocationSearchClickListener(PinLocation_Activity activity) {
       this.this$0 = activity;
    }
 
