@@ -29,10 +29,10 @@ public class Razorpay_gateway_WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gateway_web_view);
         new Razorpay_gateway_WebViewActivity_ViewBinding(this);
         if (getIntent().getStringExtra("from") != null) from = getIntent().getStringExtra("from");
-        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new Razorpay_gateway_WebViewActivity$2(this).getType());
-        findViewById(R.id.iv_back_button).setOnClickListener(new Razorpay_gateway_WebViewActivity$1(this));
+        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new RazorpayGatewayCustomerInfoListType(this).getType());
+        findViewById(R.id.iv_back_button).setOnClickListener(new RazorpayGatewayBackClickListener(this));
         wvPayu.getSettings().setJavaScriptEnabled(true);
-        wvPayu.setWebViewClient(new Razorpay_gateway_WebViewActivity$3(this));
+        wvPayu.setWebViewClient(new RazorpayGatewayWebViewClient(this));
         wvPayu.loadUrl(Constants.PAYMENT_URL + "payment-gateways/razorpay?" + SelectPaymentMethodActivity_New.gateway_query(getIntent(), customerList));
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that delegates to the activity's back handling, so the activity's own
  * onBackPressed logic decides what happens.
  */
-class Razorpay_gateway_WebViewActivity$1 implements View.OnClickListener {
+class RazorpayGatewayBackClickListener implements View.OnClickListener {
     final Razorpay_gateway_WebViewActivity this$0;
 
-    Razorpay_gateway_WebViewActivity$1(Razorpay_gateway_WebViewActivity activity) {
+    RazorpayGatewayBackClickListener(Razorpay_gateway_WebViewActivity activity) {
         this.this$0 = activity;
     }
 

@@ -15,10 +15,10 @@ import com.ixbetec.haribol.utils.Session;
  * Watches page loads in the payment WebView and ends the activity once the gateway redirects to a
  * success or failure URL.
  */
-class Razorpay_gateway_WebViewActivity$3 extends WebViewClient {
+class RazorpayGatewayWebViewClient extends WebViewClient {
     final Razorpay_gateway_WebViewActivity this$0;
 
-    Razorpay_gateway_WebViewActivity$3(Razorpay_gateway_WebViewActivity activity) {
+    RazorpayGatewayWebViewClient(Razorpay_gateway_WebViewActivity activity) {
         this.this$0 = activity;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
  * Keeps the full List<CustomerInfoResponse> type for Gson, which a plain List.class would lose to
  * erasure.
  */
-class Razorpay_gateway_WebViewActivity$2 extends TypeToken<List<CustomerInfoResponse>> {
+class RazorpayGatewayCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final Razorpay_gateway_WebViewActivity this$0;
 
-    Razorpay_gateway_WebViewActivity$2(Razorpay_gateway_WebViewActivity activity) {
+    RazorpayGatewayCustomerInfoListType(Razorpay_gateway_WebViewActivity activity) {
         this.this$0 = activity;
     }
 }
