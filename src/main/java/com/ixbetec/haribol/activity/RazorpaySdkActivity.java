@@ -33,7 +33,7 @@ public class RazorpaySdkActivity extends AppCompatActivity implements RetrofitPo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new RazorpaySdkActivity$1(this).getType());
+        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new RazorpaySdkCustomerInfoListType(this).getType());
         JsonObject body = new JsonObject();
         body.addProperty("user_id", customerList.get(0).getId());
         body.addProperty("token", customerList.get(0).getToken());

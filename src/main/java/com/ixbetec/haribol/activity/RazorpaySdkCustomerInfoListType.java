@@ -9,10 +9,10 @@ import java.util.List;
  * Anonymous TypeToken that captures List<CustomerInfoResponse> so Gson can read the generic list
  * type at runtime.
  */
-class RazorpaySdkActivity$1 extends TypeToken<List<CustomerInfoResponse>> {
+class RazorpaySdkCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final RazorpaySdkActivity this$0;
 
-    RazorpaySdkActivity$1(RazorpaySdkActivity activity) {
+    RazorpaySdkCustomerInfoListType(RazorpaySdkActivity activity) {
         this.this$0 = activity;
     }
 }
