@@ -46,7 +46,7 @@ public class SagePay_Card_ListingActivity extends AppCompatActivity implements R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sagepay_card_listing);
         mSession = new Session(this);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new SagePay_Card_ListingActivity$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new SagePayCardListingCustomerInfoListType(this).getType());
         ll_cards = findViewById(R.id.ll_cards);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
     }
