@@ -27,10 +27,10 @@ public class SagePay_gateway_WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gateway_web_view);
         new SagePay_gateway_WebViewActivity_ViewBinding(this);
-        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new SagePay_gateway_WebViewActivity$2(this).getType());
-        findViewById(R.id.iv_back_button).setOnClickListener(new SagePay_gateway_WebViewActivity$1(this));
+        customerList = new Gson().fromJson(new Session(this).getPrefrences("CustomInfoList", "").toString(), new SagePayGatewayCustomerInfoListType(this).getType());
+        findViewById(R.id.iv_back_button).setOnClickListener(new SagePayGatewayBackClickListener(this));
         wvPayu.getSettings().setJavaScriptEnabled(true);
-        wvPayu.setWebViewClient(new SagePay_gateway_WebViewActivity$3(this));
+        wvPayu.setWebViewClient(new SagePayGatewayWebViewClient(this));
         wvPayu.loadUrl(Constants.PAYMENT_URL + "payment-gateways/sagepay?" + SelectPaymentMethodActivity_New.gateway_query(getIntent(), customerList));
     }
 }

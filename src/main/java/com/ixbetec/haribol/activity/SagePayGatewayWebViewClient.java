@@ -13,10 +13,10 @@ import com.ixbetec.haribol.utils.Session;
  * Closes the SagePay WebView when the page URL reports success or failure, with toasts and
  * progress handling.
  */
-class SagePay_gateway_WebViewActivity$3 extends WebViewClient {
+class SagePayGatewayWebViewClient extends WebViewClient {
     final SagePay_gateway_WebViewActivity this$0;
 
-    SagePay_gateway_WebViewActivity$3(SagePay_gateway_WebViewActivity activity) {
+    SagePayGatewayWebViewClient(SagePay_gateway_WebViewActivity activity) {
         this.this$0 = activity;
     }
 

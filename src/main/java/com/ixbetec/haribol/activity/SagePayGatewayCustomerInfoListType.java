@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Captures List<CustomerInfoResponse> as a runtime type so Gson can parse the JSON array into it.
  */
-class SagePay_gateway_WebViewActivity$2 extends TypeToken<List<CustomerInfoResponse>> {
+class SagePayGatewayCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final SagePay_gateway_WebViewActivity this$0;
 
-    SagePay_gateway_WebViewActivity$2(SagePay_gateway_WebViewActivity activity) {
+    SagePayGatewayCustomerInfoListType(SagePay_gateway_WebViewActivity activity) {
         this.this$0 = activity;
     }
 }

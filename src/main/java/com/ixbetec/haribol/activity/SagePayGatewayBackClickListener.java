@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes the click to the activity's onBackPressed, so any override there applies.
  */
-class SagePay_gateway_WebViewActivity$1 implements View.OnClickListener {
+class SagePayGatewayBackClickListener implements View.OnClickListener {
     final SagePay_gateway_WebViewActivity this$0;
 
-    SagePay_gateway_WebViewActivity$1(SagePay_gateway_WebViewActivity activity) {
+    SagePayGatewayBackClickListener(SagePay_gateway_WebViewActivity activity) {
         this.this$0 = activity;
     }
 
