@@ -69,10 +69,10 @@ public class SelectPaymentMethodActivity extends AppCompatActivity implements Re
         setContentView(R.layout.activity_select_payment_method);
         new SelectPaymentMethodActivity_ViewBinding(this);
         mSession = new Session(this);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new SelectPaymentMethodActivity$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new SelectPaymentMethodCustomerInfoListType(this).getType());
         total_price = Double.parseDouble(getIntent().getStringExtra("total_price"));
         placeOrderObject = JsonParser.parseString(getIntent().getStringExtra("placeOrderObject")).getAsJsonObject();
-        rb_wallet.setOnCheckedChangeListener(new SelectPaymentMethodActivity$2(this));
+        rb_wallet.setOnCheckedChangeListener(new SelectPaymentMethodWalletCheckedChangeListener(this));
         String[] keys = {"cod", "wallet", "paytm", "payu", "razorpay", "stripe", "paypal", "sagepay", "authorize_net", "mcb", "mcb_directpay", "aamarpay",
                 "aamarpay_directpay", "fastpay", "directpay"};
         int[] rows = {R.id.ll_cod, R.id.ll_wallet, R.id.ll_patym, R.id.ll_payu, R.id.ll_razorpay_gateway, R.id.ll_stripe, R.id.ll_paypal, R.id.ll_sagepay,

@@ -9,10 +9,10 @@ import java.util.List;
  * Gson type token carrying the generic List<CustomerInfoResponse>, since List.class alone would
  * lose the element type.
  */
-class SelectPaymentMethodActivity$1 extends TypeToken<List<CustomerInfoResponse>> {
+class SelectPaymentMethodCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final SelectPaymentMethodActivity this$0;
 
-    SelectPaymentMethodActivity$1(SelectPaymentMethodActivity activity) {
+    SelectPaymentMethodCustomerInfoListType(SelectPaymentMethodActivity activity) {
         this.this$0 = activity;
     }
 }

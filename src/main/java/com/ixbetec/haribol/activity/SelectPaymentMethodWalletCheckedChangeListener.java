@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 /**
  * Checked-change listener that only logs; it has no effect on the activity's state.
  */
-class SelectPaymentMethodActivity$2 implements CompoundButton.OnCheckedChangeListener {
+class SelectPaymentMethodWalletCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final SelectPaymentMethodActivity this$0;
 
-    SelectPaymentMethodActivity$2(SelectPaymentMethodActivity activity) {
+    SelectPaymentMethodWalletCheckedChangeListener(SelectPaymentMethodActivity activity) {
         this.this$0 = activity;
     }
 
