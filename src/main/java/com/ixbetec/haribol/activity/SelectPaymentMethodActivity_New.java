@@ -82,7 +82,7 @@ public class SelectPaymentMethodActivity_New extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_payment_method_new);
         mSession = new Session(this);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new SelectPaymentMethodActivity_New$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new SelectPaymentMethodNewCustomerInfoListType(this).getType());
         total_price = Double.parseDouble(getIntent().getStringExtra("total_price"));
         placeOrderObject = JsonParser.parseString(getIntent().getStringExtra("placeOrderObject")).getAsJsonObject();
         if (getIntent().getStringExtra("screen") != null) screen = getIntent().getStringExtra("screen");

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Holds List<CustomerInfoResponse> as a reified type so Gson can build a typed list from JSON.
  */
-class SelectPaymentMethodActivity_New$1 extends TypeToken<List<CustomerInfoResponse>> {
+class SelectPaymentMethodNewCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final SelectPaymentMethodActivity_New this$0;
 
-    SelectPaymentMethodActivity_New$1(SelectPaymentMethodActivity_New activity) {
+    SelectPaymentMethodNewCustomerInfoListType(SelectPaymentMethodActivity_New activity) {
         this.this$0 = activity;
     }
 }
