@@ -94,12 +94,12 @@ public class ShoppingBasketActivity_New_clone extends AppCompatActivity implemen
         Tv_total_amount = findViewById(R.id.txt_total_price);
         db = new DatabaseHelper(this);
         mSession = new Session(this);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new ShoppingBasketActivity_New_clone$2(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new ShoppingBasketNewCloneCustomerInfoListType(this).getType());
 
-        findViewById(R.id.btn_clear_cart).setOnClickListener(new ShoppingBasketActivity_New_clone$3(this));
-        Checkbox_next_delivery.setOnClickListener(new ShoppingBasketActivity_New_clone$4(this));
-        Checkbox_pickup.setOnClickListener(new ShoppingBasketActivity_New_clone$5(this));
-        Checkbox_custom.setOnClickListener(new ShoppingBasketActivity_New_clone$6(this));
+        findViewById(R.id.btn_clear_cart).setOnClickListener(new ShoppingBasketNewCloneClearCartClickListener(this));
+        Checkbox_next_delivery.setOnClickListener(new ShoppingBasketNewCloneNextDeliveryClickListener(this));
+        Checkbox_pickup.setOnClickListener(new ShoppingBasketNewClonePickupClickListener(this));
+        Checkbox_custom.setOnClickListener(new ShoppingBasketNewCloneCustomDeliveryClickListener(this));
         Checkbox_custom.setChecked(true);
 
         shoppingBasketAdapter = new ShoppingBasketAdapter_New_clone(this, this);

@@ -9,10 +9,10 @@ import java.util.List;
  * Gson reads generic types through this subclass, so a List of CustomerInfoResponse can be
  * deserialized with its element type kept.
  */
-class ShoppingBasketActivity_New_clone$2 extends TypeToken<List<CustomerInfoResponse>> {
+class ShoppingBasketNewCloneCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final ShoppingBasketActivity_New_clone activity;
 
-    ShoppingBasketActivity_New_clone$2(ShoppingBasketActivity_New_clone activity) {
+    ShoppingBasketNewCloneCustomerInfoListType(ShoppingBasketActivity_New_clone activity) {
         this.activity = activity;
     }
 }

@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Utils;
 
 import java.util.List;
 
-class ShoppingBasketActivity_New_clone$6 implements View.OnClickListener {
+class ShoppingBasketNewCloneCustomDeliveryClickListener implements View.OnClickListener {
     final ShoppingBasketActivity_New_clone activity;
 
-    ShoppingBasketActivity_New_clone$6(ShoppingBasketActivity_New_clone activity) {
+    ShoppingBasketNewCloneCustomDeliveryClickListener(ShoppingBasketActivity_New_clone activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixbetec.haribol.utils.Constants;
 
-class ShoppingBasketActivity_New_clone$4 implements View.OnClickListener {
+class ShoppingBasketNewCloneNextDeliveryClickListener implements View.OnClickListener {
     final ShoppingBasketActivity_New_clone activity;
 
-    ShoppingBasketActivity_New_clone$4(ShoppingBasketActivity_New_clone activity) {
+    ShoppingBasketNewCloneNextDeliveryClickListener(ShoppingBasketActivity_New_clone activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.ixbetec.haribol.activity;
 
 import android.view.View;
 
-class ShoppingBasketActivity_New_clone$5 implements View.OnClickListener {
+class ShoppingBasketNewClonePickupClickListener implements View.OnClickListener {
     final ShoppingBasketActivity_New_clone activity;
 
-    ShoppingBasketActivity_New_clone$5(ShoppingBasketActivity_New_clone activity) {
+    ShoppingBasketNewClonePickupClickListener(ShoppingBasketActivity_New_clone activity) {
         this.activity = activity;
     }
 

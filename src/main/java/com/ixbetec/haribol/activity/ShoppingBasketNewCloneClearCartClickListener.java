@@ -2,10 +2,10 @@ package com.ixbetec.haribol.activity;
 
 import android.view.View;
 
-class ShoppingBasketActivity_New_clone$3 implements View.OnClickListener {
+class ShoppingBasketNewCloneClearCartClickListener implements View.OnClickListener {
     final ShoppingBasketActivity_New_clone activity;
 
-    ShoppingBasketActivity_New_clone$3(ShoppingBasketActivity_New_clone activity) {
+    ShoppingBasketNewCloneClearCartClickListener(ShoppingBasketActivity_New_clone activity) {
         this.activity = activity;
     }
 
