@@ -67,7 +67,7 @@ public class ShoppingCart_Online extends AppCompatActivity implements RetrofitPo
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shopping_cart_online);
         mSession = new Session(this);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new ShoppingCart_Online$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new ShoppingCartOnlineCustomerInfoListType(this).getType());
         binding.TvHeaderShoppingCart.setText(getResources().getString(R.string.txt_shopping_cart));
         binding.rvShoppingCart.setLayoutManager(new LinearLayoutManager(this));
         shoppingBasketAdapter_online = new ShoppingBasketAdapter_Online(cart_items_list, this);
@@ -141,7 +141,7 @@ public class ShoppingCart_Online extends AppCompatActivity implements RetrofitPo
                 if (cart.getSuccessCode() == 0 && cart.getMessageCode() != null && cart.getMessageCode() == 201 && cart.getMessageText() != null && cart.getCart() != null) {
                     Alerts.showCustomAlert(this, cart.getMessageText(), getResources().getColor(R.color.error_color));
                 }
-                new Handler(Looper.getMainLooper()).post(new ShoppingCart_Online$2(this));
+                new Handler(Looper.getMainLooper()).post(new ShoppingCartOnlineReloadCartRunnable(this));
                 break;
             }
             case "clearCart_online": {

@@ -1,9 +1,9 @@
 package com.ixbetec.haribol.activity;
 
-class ShoppingCart_Online$2 implements Runnable {
+class ShoppingCartOnlineReloadCartRunnable implements Runnable {
     final ShoppingCart_Online activity;
 
-    ShoppingCart_Online$2(ShoppingCart_Online activity) {
+    ShoppingCartOnlineReloadCartRunnable(ShoppingCart_Online activity) {
         this.activity = activity;
     }
 
