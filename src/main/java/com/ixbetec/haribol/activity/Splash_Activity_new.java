@@ -74,12 +74,12 @@ public class Splash_Activity_new extends AppCompatActivity implements RetrofitPo
             Utils.setVendorIdForWhiteLabel(this);
         }
         if (Constants.Splash_gif_load) {
-            Glide.with(this).asGif().load(R.drawable.splash_gif).listener(new Splash_Activity_new$2(this)).into(ivSplash);
+            Glide.with(this).asGif().load(R.drawable.splash_gif).listener(new SplashGifRequestListener(this)).into(ivSplash);
         } else {
             ivSplash.setImageResource(R.drawable.cremeway_app_icon);
         }
-        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(this, new Splash_Activity_new$3(this));
-        new Handler().postDelayed(new Splash_Activity_new$4(this), 3000);
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(this, new SplashDynamicLinkSuccessListener(this));
+        new Handler().postDelayed(new SplashVendorCheckRunnable(this), 3000);
     }
 
     private String vendorId() {
@@ -172,7 +172,7 @@ public class Splash_Activity_new extends AppCompatActivity implements RetrofitPo
             }
             rvVendors.setVisibility(View.GONE);
             ivSplash.setVisibility(View.VISIBLE);
-            new Splash_Activity_new$4(this).run();
+            new SplashVendorCheckRunnable(this).run();
         }
         return null;
     }

@@ -9,11 +9,11 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 /**
  * When the GIF finishes, it is stopped so it stays on its last frame.
  */
-class Splash_Activity_new$2$1 extends Animatable2Compat.AnimationCallback {
-    final Splash_Activity_new$2 listener;
+class SplashGifEndAnimationCallback extends Animatable2Compat.AnimationCallback {
+    final SplashGifRequestListener listener;
     final GifDrawable resource;
 
-    Splash_Activity_new$2$1(Splash_Activity_new$2 listener, GifDrawable resource) {
+    SplashGifEndAnimationCallback(SplashGifRequestListener listener, GifDrawable resource) {
         this.listener = listener;
         this.resource = resource;
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Session;
 
-class Splash_Activity_new$4 implements Runnable {
+class SplashVendorCheckRunnable implements Runnable {
     final Splash_Activity_new activity;
 
-    Splash_Activity_new$4(Splash_Activity_new activity) {
+    SplashVendorCheckRunnable(Splash_Activity_new activity) {
         this.activity = activity;
     }
 

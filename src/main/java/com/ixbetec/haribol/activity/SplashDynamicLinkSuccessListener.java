@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.ixbetec.haribol.utils.Session;
 
-class Splash_Activity_new$3 implements OnSuccessListener<PendingDynamicLinkData> {
+class SplashDynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLinkData> {
     final Splash_Activity_new activity;
 
-    Splash_Activity_new$3(Splash_Activity_new activity) {
+    SplashDynamicLinkSuccessListener(Splash_Activity_new activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Makes the splash GIF play once instead of looping.
  */
-class Splash_Activity_new$2 implements RequestListener<GifDrawable> {
+class SplashGifRequestListener implements RequestListener<GifDrawable> {
     final Splash_Activity_new activity;
 
-    Splash_Activity_new$2(Splash_Activity_new activity) {
+    SplashGifRequestListener(Splash_Activity_new activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ class Splash_Activity_new$2 implements RequestListener<GifDrawable> {
     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // setLoopCount(1) limits the GIF to a single playback.
         resource.setLoopCount(1);
-        resource.registerAnimationCallback(new Splash_Activity_new$2$1(this, resource));
+        resource.registerAnimationCallback(new SplashGifEndAnimationCallback(this, resource));
         // Returning false lets Glide go on and put the resource into the target as usual.
         return false;
     }
