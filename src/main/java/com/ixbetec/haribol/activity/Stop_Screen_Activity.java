@@ -36,7 +36,7 @@ public class Stop_Screen_Activity extends AppCompatActivity implements RetrofitP
         mSession = new Session(this);
         mApiService = RestClient.getClient().create(ApiService.class);
         btnRetry = findViewById(R.id.btnRetry);
-        btnRetry.setOnClickListener(new Stop_Screen_Activity$1(this));
+        btnRetry.setOnClickListener(new StopScreenRetryClickListener(this));
     }
 
     void CALL_MASTER_CONFIG_API() {

@@ -1,9 +1,9 @@
 package com.ixbetec.haribol.activity;
 
-class Stop_Screen_Activity$1$1 implements Runnable {
-    final Stop_Screen_Activity$1 listener;
+class StopScreenRetryMasterConfigRunnable implements Runnable {
+    final StopScreenRetryClickListener listener;
 
-    Stop_Screen_Activity$1$1(Stop_Screen_Activity$1 listener) {
+    StopScreenRetryMasterConfigRunnable(StopScreenRetryClickListener listener) {
         this.listener = listener;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.ixbetec.haribol.utils.AsyncProgressDialog;
 
-class Stop_Screen_Activity$1 implements View.OnClickListener {
+class StopScreenRetryClickListener implements View.OnClickListener {
     final Stop_Screen_Activity activity;
 
-    Stop_Screen_Activity$1(Stop_Screen_Activity activity) {
+    StopScreenRetryClickListener(Stop_Screen_Activity activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,6 @@ class Stop_Screen_Activity$1 implements View.OnClickListener {
         Handler handlerOtp = new Handler();
         // The delay is 1000 ms. The Handler uses the current thread's looper, which is the main
         // thread in a click handler.
-        handlerOtp.postDelayed(new Stop_Screen_Activity$1$1(this), 1000);
+        handlerOtp.postDelayed(new StopScreenRetryMasterConfigRunnable(this), 1000);
     }
 }
