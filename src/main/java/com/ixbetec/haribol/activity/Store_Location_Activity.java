@@ -54,8 +54,8 @@ public class Store_Location_Activity extends AppCompatActivity implements ShowGo
         rv_places.setLayoutManager(new LinearLayoutManager(this));
         rv_places.setAdapter(placesAdapter);
         Session.setmShowGooglePlacedList(this);
-        findViewById(R.id.tv_search_location).setOnClickListener(new Store_Location_Activity$2(this));
-        findViewById(R.id.tv_current_location).setOnClickListener(new Store_Location_Activity$3(this));
+        findViewById(R.id.tv_search_location).setOnClickListener(new StoreLocationSearchClickListener(this));
+        findViewById(R.id.tv_current_location).setOnClickListener(new StoreLocationCurrentLocationClickListener(this));
         findViewById(R.id.btn_confirm_location).setOnClickListener(v -> confirmLocation());
         autoComplete.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

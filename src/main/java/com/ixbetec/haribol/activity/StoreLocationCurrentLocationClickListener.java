@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import com.ixbetec.haribol.R;
 
-class Store_Location_Activity$3 implements View.OnClickListener {
+class StoreLocationCurrentLocationClickListener implements View.OnClickListener {
     final Store_Location_Activity activity;
 
-    Store_Location_Activity$3(Store_Location_Activity activity) {
+    StoreLocationCurrentLocationClickListener(Store_Location_Activity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.ixbetec.haribol.activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Store_Location_Activity$2 implements View.OnClickListener {
+class StoreLocationSearchClickListener implements View.OnClickListener {
     final Store_Location_Activity activity;
 
-    Store_Location_Activity$2(Store_Location_Activity activity) {
+    StoreLocationSearchClickListener(Store_Location_Activity activity) {
         this.activity = activity;
     }
 
