@@ -19,6 +19,6 @@ public class ActiveFragment extends SubscriptionListFragment {
 
     @Override
     Type customerListType() {
-        return new ActiveFragment$1(this).getType();
+        return new ActiveCustomerListType(this).getType();
     }
 }

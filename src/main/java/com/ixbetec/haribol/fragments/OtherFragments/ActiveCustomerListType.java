@@ -9,10 +9,10 @@ import java.util.List;
  * Anonymous subclass that keeps the generic List<CustomerInfoResponse> type available for Gson at
  * runtime.
  */
-class ActiveFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class ActiveCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
    final ActiveFragment fragment;
 
-   ActiveFragment$1(ActiveFragment fragment) {
+   ActiveCustomerListType(ActiveFragment fragment) {
       this.fragment = fragment;
    }
 }
