@@ -91,7 +91,7 @@ public class ActivePauseSubsFragment extends Fragment implements Resume_sub_refr
         View view = inflater.inflate(R.layout.fragment_active_pause_subs, container, false);
         unbinder = ButterKnife.bind(this, view);
         Session.set_resume_sub_refresh(this);
-        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new ActivePauseSubsFragment$1(this).getType());
+        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new ActivePauseSubsCustomerListType(this).getType());
         pager = view.findViewById(R.id.pager);
         for (int i = 0; i < 3; i++) {
             pageLists.add(new ArrayList<>());
@@ -100,9 +100,9 @@ public class ActivePauseSubsFragment extends Fragment implements Resume_sub_refr
         }
         pager.setAdapter(new PagesAdapter());
         pager.addOnPageChangeListener(new PageListener());
-        floatingActionButton_Filter.setOnClickListener(new ActivePauseSubsFragment$2(this));
-        Iv_forward_click.setOnClickListener(new ActivePauseSubsFragment$3(this));
-        Iv_backward_click.setOnClickListener(new ActivePauseSubsFragment$4(this));
+        floatingActionButton_Filter.setOnClickListener(new ActivePauseSubsFilterClickListener(this));
+        Iv_forward_click.setOnClickListener(new ActivePauseSubsForwardClickListener(this));
+        Iv_backward_click.setOnClickListener(new ActivePauseSubsBackClickListener(this));
         txtTapTry.setOnClickListener(v -> getSubscriptions());
         position_pager = mPosition >= 0 && mPosition <= 2 ? mPosition : 0;
         pager.setCurrentItem(position_pager, false);

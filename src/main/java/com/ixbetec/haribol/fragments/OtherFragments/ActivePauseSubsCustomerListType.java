@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Captures List<CustomerInfoResponse> as a runtime type so Gson can deserialize the list.
  */
-class ActivePauseSubsFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class ActivePauseSubsCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
    final ActivePauseSubsFragment fragment;
 
-   ActivePauseSubsFragment$1(ActivePauseSubsFragment fragment) {
+   ActivePauseSubsCustomerListType(ActivePauseSubsFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Forward arrow: moves the pager one page right with animation.
  */
-class ActivePauseSubsFragment$3 implements android.view.View.OnClickListener {
+class ActivePauseSubsForwardClickListener implements android.view.View.OnClickListener {
    final ActivePauseSubsFragment fragment;
 
-   ActivePauseSubsFragment$3(ActivePauseSubsFragment fragment) {
+   ActivePauseSubsForwardClickListener(ActivePauseSubsFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Back arrow: moves the pager one page left with animation.
  */
-class ActivePauseSubsFragment$4 implements android.view.View.OnClickListener {
+class ActivePauseSubsBackClickListener implements android.view.View.OnClickListener {
    final ActivePauseSubsFragment fragment;
 
-   ActivePauseSubsFragment$4(ActivePauseSubsFragment fragment) {
+   ActivePauseSubsBackClickListener(ActivePauseSubsFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Opens the filter dialog for whichever of the three pager pages is showing.
  */
-class ActivePauseSubsFragment$2 implements android.view.View.OnClickListener{
+class ActivePauseSubsFilterClickListener implements android.view.View.OnClickListener{
     final ActivePauseSubsFragment fragment;
-    ActivePauseSubsFragment$2(ActivePauseSubsFragment fragment){
+    ActivePauseSubsFilterClickListener(ActivePauseSubsFragment fragment){
         this.fragment = fragment;
     }
     public void onClick(View view){
