@@ -139,8 +139,8 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
         descriptionViewLL = binding.descriptionViewLL;
         deliveryViewLL = binding.deliveryViewLL;
         Linear_buttons = binding.LinearButtons;
-        binding.btnDeliveryTV.setOnClickListener(new AddToSubscriptionFragment_New$2(this));
-        binding.btnDescriptionTV.setOnClickListener(new AddToSubscriptionFragment_New$3(this));
+        binding.btnDeliveryTV.setOnClickListener(new AddToSubscriptionNewDeliveryTabClickListener(this));
+        binding.btnDescriptionTV.setOnClickListener(new AddToSubscriptionNewDescriptionTabClickListener(this));
         binding.customDayaRV.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rlDatePicker.setOnClickListener(v -> showDatePicker());
         binding.rlEndDate.setOnClickListener(v -> showDurationDialog());
@@ -194,7 +194,7 @@ public class AddToSubscriptionFragment_New extends Fragment implements RetrofitP
     }
 
     java.lang.reflect.Type customerListType() {
-        return new AddToSubscriptionFragment_New$1(this).getType();
+        return new AddToSubscriptionNewCustomerListType(this).getType();
     }
 
     JsonObject requestObject() {

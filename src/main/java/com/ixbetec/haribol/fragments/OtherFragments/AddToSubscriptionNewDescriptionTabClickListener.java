@@ -7,10 +7,10 @@ import com.ixbetec.haribol.R;
 /**
  * Description tab: shows the description panel and hides delivery and the action buttons.
  */
-class AddToSubscriptionFragment_New$3 implements View.OnClickListener {
+class AddToSubscriptionNewDescriptionTabClickListener implements View.OnClickListener {
     final AddToSubscriptionFragment_New fragment;
 
-    AddToSubscriptionFragment_New$3(AddToSubscriptionFragment_New fragment) {
+    AddToSubscriptionNewDescriptionTabClickListener(AddToSubscriptionFragment_New fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Gson type token that keeps the List<CustomerInfoResponse> element type at runtime.
  */
-class AddToSubscriptionFragment_New$1 extends TypeToken<List<CustomerInfoResponse>> {
+class AddToSubscriptionNewCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
    final AddToSubscriptionFragment_New fragment;
 
-   AddToSubscriptionFragment_New$1(AddToSubscriptionFragment_New fragment) {
+   AddToSubscriptionNewCustomerListType(AddToSubscriptionFragment_New fragment) {
       this.fragment = fragment;
    }
 }

@@ -7,10 +7,10 @@ import com.ixbetec.haribol.R;
 /**
  * Delivery tab: shows the delivery panel and the action buttons, and hides the description.
  */
-class AddToSubscriptionFragment_New$2 implements View.OnClickListener {
+class AddToSubscriptionNewDeliveryTabClickListener implements View.OnClickListener {
     final AddToSubscriptionFragment_New fragment;
 
-    AddToSubscriptionFragment_New$2(AddToSubscriptionFragment_New fragment) {
+    AddToSubscriptionNewDeliveryTabClickListener(AddToSubscriptionFragment_New fragment) {
         this.fragment = fragment;
     }
 
