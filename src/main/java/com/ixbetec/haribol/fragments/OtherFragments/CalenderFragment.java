@@ -71,7 +71,7 @@ public class CalenderFragment extends Fragment implements CalenderMonthListener,
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_calender, container, false);
         Utils.setTitle(getActivity(), false, getString(R.string.calender));
-        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new CalenderFragment$1(this).getType());
+        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new CalenderCustomerListType(this).getType());
         calendarView = view.findViewById(R.id.calendar_view);
         sRvCalenderEvents = view.findViewById(R.id.rv_calender_events);
         sTvOrders = view.findViewById(R.id.tv_orders);

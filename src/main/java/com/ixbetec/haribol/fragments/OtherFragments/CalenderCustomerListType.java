@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Type token so Gson can build a List<CustomerInfoResponse> despite erasure.
  */
-class CalenderFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class CalenderCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
    final CalenderFragment fragment;
 
-   CalenderFragment$1(CalenderFragment fragment) {
+   CalenderCustomerListType(CalenderFragment fragment) {
       this.fragment = fragment;
    }
 }
