@@ -60,18 +60,18 @@ public class CategoriesListFragment extends ProductListBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_categories_list, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        init(rootView, new CategoriesListFragment$2(this));
+        init(rootView, new CategoriesListCustomerListType(this));
         ((TextView) rootView.findViewById(R.id.txt_header)).setText(mCategoryName);
-        Layout_sort.setOnClickListener(new CategoriesListFragment$3(this));
-        btn_layout.setOnClickListener(new CategoriesListFragment$4(this));
-        Linear_bottom_total_cart_items.setOnClickListener(new CategoriesListFragment$5(this));
+        Layout_sort.setOnClickListener(new CategoriesListSortClickListener(this));
+        btn_layout.setOnClickListener(new CategoriesListSingleChoiceSortClickListener(this));
+        Linear_bottom_total_cart_items.setOnClickListener(new CategoriesListCartClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvCategoriesProduct.setLayoutManager(manager);
         paginationAdapter = new CategoriesListAdapter(getActivity(), 0);
         rvCategoriesProduct.setAdapter(paginationAdapter);
-        rvCategoriesProduct.addOnScrollListener(new CategoriesListFragment$6(this, manager));
-        rootView.findViewById(R.id.iv_search).setOnClickListener(new CategoriesListFragment$7(this));
-        Iv_cancel_search.setOnClickListener(new CategoriesListFragment$8(this));
+        rvCategoriesProduct.addOnScrollListener(new CategoriesListPaginationScrollListener(this, manager));
+        rootView.findViewById(R.id.iv_search).setOnClickListener(new CategoriesListOpenSearchClickListener(this));
+        Iv_cancel_search.setOnClickListener(new CategoriesListCloseSearchClickListener(this));
         getProduct_ListApi_New();
         return rootView;
     }

@@ -11,10 +11,10 @@ import com.ixbetec.haribol.utils.Utils;
 /**
  * Cart button: logged-in users go to a cart screen, others get the login popup.
  */
-class CategoriesListFragment$5 implements View.OnClickListener {
+class CategoriesListCartClickListener implements View.OnClickListener {
    final CategoriesListFragment fragment;
 
-   CategoriesListFragment$5(CategoriesListFragment fragment) {
+   CategoriesListCartClickListener(CategoriesListFragment fragment) {
       this.fragment = fragment;
    }
 

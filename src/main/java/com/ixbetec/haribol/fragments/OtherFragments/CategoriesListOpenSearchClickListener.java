@@ -7,10 +7,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Search icon: swaps the header for the search bar and opens the keyboard.
  */
-class CategoriesListFragment$7 implements View.OnClickListener {
+class CategoriesListOpenSearchClickListener implements View.OnClickListener {
     final CategoriesListFragment fragment;
 
-    CategoriesListFragment$7(CategoriesListFragment fragment) {
+    CategoriesListOpenSearchClickListener(CategoriesListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sort button handler that opens the sort dialog.
  */
-class CategoriesListFragment$3 implements View.OnClickListener {
+class CategoriesListSortClickListener implements View.OnClickListener {
    final CategoriesListFragment fragment;
 
-   CategoriesListFragment$3(CategoriesListFragment fragment) {
+   CategoriesListSortClickListener(CategoriesListFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -7,10 +7,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Close search: brings back the header, hides the search bar and dismisses the keyboard.
  */
-class CategoriesListFragment$8 implements View.OnClickListener {
+class CategoriesListCloseSearchClickListener implements View.OnClickListener {
     final CategoriesListFragment fragment;
 
-    CategoriesListFragment$8(CategoriesListFragment fragment) {
+    CategoriesListCloseSearchClickListener(CategoriesListFragment fragment) {
         this.fragment = fragment;
     }
 

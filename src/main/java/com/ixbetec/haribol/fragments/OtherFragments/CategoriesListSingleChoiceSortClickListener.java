@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Handler for the second sort control, which opens the alternate sort dialog layout.
  */
-class CategoriesListFragment$4 implements View.OnClickListener {
+class CategoriesListSingleChoiceSortClickListener implements View.OnClickListener {
    final CategoriesListFragment fragment;
 
-   CategoriesListFragment$4(CategoriesListFragment fragment) {
+   CategoriesListSingleChoiceSortClickListener(CategoriesListFragment fragment) {
       this.fragment = fragment;
    }
 

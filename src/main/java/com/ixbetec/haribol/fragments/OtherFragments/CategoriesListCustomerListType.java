@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Holds the List<CustomerInfoResponse> type for Gson deserialization.
  */
-class CategoriesListFragment$2 extends TypeToken<List<CustomerInfoResponse>> {
+class CategoriesListCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
    final CategoriesListFragment fragment;
 
-   CategoriesListFragment$2(CategoriesListFragment fragment) {
+   CategoriesListCustomerListType(CategoriesListFragment fragment) {
       this.fragment = fragment;
    }
 }

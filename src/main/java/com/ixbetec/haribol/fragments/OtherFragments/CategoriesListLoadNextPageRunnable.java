@@ -3,10 +3,10 @@ package com.ixbetec.haribol.fragments.OtherFragments;
 /**
  * Delayed page fetch run after the scroll listener bumps page_count.
  */
-class CategoriesListFragment$6$1 implements Runnable {
-   final CategoriesListFragment$6 listener;
+class CategoriesListLoadNextPageRunnable implements Runnable {
+   final CategoriesListPaginationScrollListener listener;
 
-   CategoriesListFragment$6$1(CategoriesListFragment$6 listener) {
+   CategoriesListLoadNextPageRunnable(CategoriesListPaginationScrollListener listener) {
       this.listener = listener;
    }
 

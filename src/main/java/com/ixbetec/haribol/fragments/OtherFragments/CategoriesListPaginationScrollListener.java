@@ -9,10 +9,10 @@ import com.ixbetec.haribol.adapters.ProductView_Folder.PaginationScrollListener;
 /**
  * Pagination listener that reads paging state from the fragment and requests the next page.
  */
-class CategoriesListFragment$6 extends PaginationScrollListener {
+class CategoriesListPaginationScrollListener extends PaginationScrollListener {
    final CategoriesListFragment fragment;
 
-   CategoriesListFragment$6(CategoriesListFragment fragment, LinearLayoutManager required) {
+   CategoriesListPaginationScrollListener(CategoriesListFragment fragment, LinearLayoutManager required) {
       super(required);
       this.fragment = fragment;
    }
@@ -38,7 +38,7 @@ class CategoriesListFragment$6 extends PaginationScrollListener {
          // The page is counted up before the fetch; the runnable then checks it against
          // TOTAL_PAGES.
          owner.page_count += 1;
-         (new Handler()).postDelayed(new CategoriesListFragment$6$1(this), 1000L);
+         (new Handler()).postDelayed(new CategoriesListLoadNextPageRunnable(this), 1000L);
       }
 
    }
