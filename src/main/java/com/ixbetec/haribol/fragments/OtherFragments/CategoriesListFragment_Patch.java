@@ -55,18 +55,18 @@ public class CategoriesListFragment_Patch extends ProductListBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_categories_list, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        init(rootView, new CategoriesListFragment_Patch$1(this));
+        init(rootView, new CategoriesListPatchCustomerListType(this));
         ((TextView) rootView.findViewById(R.id.txt_header)).setText(mCategoryName);
-        Layout_sort.setOnClickListener(new CategoriesListFragment_Patch$2(this));
-        btn_layout.setOnClickListener(new CategoriesListFragment_Patch$3(this));
-        Linear_bottom_total_cart_items.setOnClickListener(new CategoriesListFragment_Patch$4(this));
+        Layout_sort.setOnClickListener(new CategoriesListPatchSortClickListener(this));
+        btn_layout.setOnClickListener(new CategoriesListPatchSingleChoiceSortClickListener(this));
+        Linear_bottom_total_cart_items.setOnClickListener(new CategoriesListPatchCartClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvCategoriesProduct.setLayoutManager(manager);
         paginationAdapter = new PaginationAdapterPatch(getActivity(), mCategoryId, mCategoryName);
         rvCategoriesProduct.setAdapter(paginationAdapter);
-        rvCategoriesProduct.addOnScrollListener(new CategoriesListFragment_Patch$5(this, manager));
-        rootView.findViewById(R.id.iv_search).setOnClickListener(new CategoriesListFragment_Patch$6(this));
-        Iv_cancel_search.setOnClickListener(new CategoriesListFragment_Patch$7(this));
+        rvCategoriesProduct.addOnScrollListener(new CategoriesListPatchPaginationScrollListener(this, manager));
+        rootView.findViewById(R.id.iv_search).setOnClickListener(new CategoriesListPatchOpenSearchClickListener(this));
+        Iv_cancel_search.setOnClickListener(new CategoriesListPatchCloseSearchClickListener(this));
         getProduct_ListApi_New();
         return rootView;
     }

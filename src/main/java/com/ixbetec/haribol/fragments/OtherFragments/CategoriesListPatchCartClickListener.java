@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Utils;
 /**
  * Cart button: logged-in users open ShoppingCart_Online, others see the login popup.
  */
-class CategoriesListFragment_Patch$4 implements View.OnClickListener {
+class CategoriesListPatchCartClickListener implements View.OnClickListener {
    final CategoriesListFragment_Patch fragment;
 
-   CategoriesListFragment_Patch$4(CategoriesListFragment_Patch fragment) {
+   CategoriesListPatchCartClickListener(CategoriesListFragment_Patch fragment) {
       this.fragment = fragment;
    }
 

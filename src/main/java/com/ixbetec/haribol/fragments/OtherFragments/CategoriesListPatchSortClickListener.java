@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sort button handler that opens the sort dialog.
  */
-class CategoriesListFragment_Patch$2 implements View.OnClickListener {
+class CategoriesListPatchSortClickListener implements View.OnClickListener {
    final CategoriesListFragment_Patch fragment;
 
-   CategoriesListFragment_Patch$2(CategoriesListFragment_Patch fragment) {
+   CategoriesListPatchSortClickListener(CategoriesListFragment_Patch fragment) {
       this.fragment = fragment;
    }
 

@@ -9,10 +9,10 @@ import com.ixbetec.haribol.adapters.ProductView_Folder.PaginationScrollListener;
 /**
  * Paging listener that takes totals and flags from the fragment.
  */
-class CategoriesListFragment_Patch$5 extends PaginationScrollListener {
+class CategoriesListPatchPaginationScrollListener extends PaginationScrollListener {
    final CategoriesListFragment_Patch fragment;
 
-   CategoriesListFragment_Patch$5(CategoriesListFragment_Patch fragment, LinearLayoutManager required) {
+   CategoriesListPatchPaginationScrollListener(CategoriesListFragment_Patch fragment, LinearLayoutManager required) {
       super(required);
       this.fragment = fragment;
    }
@@ -36,7 +36,7 @@ class CategoriesListFragment_Patch$5 extends PaginationScrollListener {
          CategoriesListFragment_Patch owner = this.fragment;
          // Incremented now; the range check happens one second later in the runnable.
          owner.page_count += 1;
-         (new Handler()).postDelayed(new CategoriesListFragment_Patch$5$1(this), 1000L);
+         (new Handler()).postDelayed(new CategoriesListPatchLoadNextPageRunnable(this), 1000L);
       }
 
    }

@@ -7,10 +7,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Opens search: hides the header, shows the search bar, and shows the keyboard.
  */
-class CategoriesListFragment_Patch$6 implements View.OnClickListener {
+class CategoriesListPatchOpenSearchClickListener implements View.OnClickListener {
     final CategoriesListFragment_Patch fragment;
 
-    CategoriesListFragment_Patch$6(CategoriesListFragment_Patch fragment) {
+    CategoriesListPatchOpenSearchClickListener(CategoriesListFragment_Patch fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Type token that lets Gson read a List<CustomerInfoResponse>.
  */
-class CategoriesListFragment_Patch$1 extends TypeToken<List<CustomerInfoResponse>> {
+class CategoriesListPatchCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
    final CategoriesListFragment_Patch fragment;
 
-   CategoriesListFragment_Patch$1(CategoriesListFragment_Patch fragment) {
+   CategoriesListPatchCustomerListType(CategoriesListFragment_Patch fragment) {
       this.fragment = fragment;
    }
 }

@@ -3,10 +3,10 @@ package com.ixbetec.haribol.fragments.OtherFragments;
 /**
  * Runs after the delay and fetches the next page only within TOTAL_PAGES.
  */
-class CategoriesListFragment_Patch$5$1 implements Runnable {
-   final CategoriesListFragment_Patch$5 listener;
+class CategoriesListPatchLoadNextPageRunnable implements Runnable {
+   final CategoriesListPatchPaginationScrollListener listener;
 
-   CategoriesListFragment_Patch$5$1(CategoriesListFragment_Patch$5 listener) {
+   CategoriesListPatchLoadNextPageRunnable(CategoriesListPatchPaginationScrollListener listener) {
       this.listener = listener;
    }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Handler that opens the alternate sort dialog layout.
  */
-class CategoriesListFragment_Patch$3 implements View.OnClickListener {
+class CategoriesListPatchSingleChoiceSortClickListener implements View.OnClickListener {
    final CategoriesListFragment_Patch fragment;
 
-   CategoriesListFragment_Patch$3(CategoriesListFragment_Patch fragment) {
+   CategoriesListPatchSingleChoiceSortClickListener(CategoriesListFragment_Patch fragment) {
       this.fragment = fragment;
    }
 

@@ -7,10 +7,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Leaves search mode, restores the header and hides the keyboard.
  */
-class CategoriesListFragment_Patch$7 implements View.OnClickListener {
+class CategoriesListPatchCloseSearchClickListener implements View.OnClickListener {
     final CategoriesListFragment_Patch fragment;
 
-    CategoriesListFragment_Patch$7(CategoriesListFragment_Patch fragment) {
+    CategoriesListPatchCloseSearchClickListener(CategoriesListFragment_Patch fragment) {
         this.fragment = fragment;
     }
 
