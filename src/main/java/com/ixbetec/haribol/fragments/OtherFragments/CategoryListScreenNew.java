@@ -44,7 +44,7 @@ public class CategoryListScreenNew extends Fragment implements RetrofitPostDataL
         rvCategories = rootView.findViewById(R.id.rv_categories);
         rvCategories.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         Session mSession = new Session(getActivity());
-        List<CustomerInfoResponse> customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new CategoryListScreenNew$1(this).getType());
+        List<CustomerInfoResponse> customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new CategoryListScreenCustomerListType(this).getType());
         JsonObject object = new JsonObject();
         if ((Boolean) mSession.getPrefrences("isLogin", false) && customerList != null && !customerList.isEmpty()) {
             object.addProperty("user_id", customerList.get(0).getId());

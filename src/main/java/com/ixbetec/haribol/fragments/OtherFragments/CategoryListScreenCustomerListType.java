@@ -9,10 +9,10 @@ import java.util.List;
  * Anonymous TypeToken subclass whose generic supertype carries List<CustomerInfoResponse> at
  * runtime for Gson to parse into.
  */
-class CategoryListScreenNew$1 extends TypeToken<List<CustomerInfoResponse>> {
+class CategoryListScreenCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final CategoryListScreenNew this$0;
 
-    CategoryListScreenNew$1(CategoryListScreenNew categoryListScreenNew) {
+    CategoryListScreenCustomerListType(CategoryListScreenNew categoryListScreenNew) {
         super();
         this.this$0 = categoryListScreenNew;
     }
