@@ -60,7 +60,7 @@ public class CattleDetailFragment extends Fragment implements CattlesDetailsList
         binding.cattlesRV.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.cattlesRV.setNestedScrollingEnabled(false);
         binding.cattlesRV.setAdapter(adapter);
-        binding.idNestedSV.setOnScrollChangeListener(new CattleDetailFragment$1(this));
+        binding.idNestedSV.setOnScrollChangeListener(new CattleDetailLoadMoreScrollListener(this));
         binding.idPBLoading.setVisibility(View.VISIBLE);
         hitFarmCattleDetailsApi(pageCount);
         return binding.getRoot();

@@ -7,10 +7,10 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Loads the next page when the scroll view reaches its bottom.
  */
-class CattleDetailFragment$1 implements NestedScrollView.OnScrollChangeListener {
+class CattleDetailLoadMoreScrollListener implements NestedScrollView.OnScrollChangeListener {
     final CattleDetailFragment this$0;
 
-    CattleDetailFragment$1(CattleDetailFragment cattleDetailFragment) {
+    CattleDetailLoadMoreScrollListener(CattleDetailFragment cattleDetailFragment) {
         this.this$0 = cattleDetailFragment;
     }
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
