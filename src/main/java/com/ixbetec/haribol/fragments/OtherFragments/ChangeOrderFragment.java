@@ -74,7 +74,7 @@ public class ChangeOrderFragment extends Fragment {
         rc_change_order.setLayoutManager(new LinearLayoutManager(getActivity()));
         change_order_list_two.setLayoutManager(new LinearLayoutManager(getActivity()));
         txtChangeOrder.setText(getString(R.string.order_can_be_changed_before) + " " + editTime);
-        view.findViewById(R.id.btn_submit).setOnClickListener(new ChangeOrderFragment$1(this));
+        view.findViewById(R.id.btn_submit).setOnClickListener(new ChangeOrderSubmitClickListener(this));
         getChangeOrder();
         return view;
     }

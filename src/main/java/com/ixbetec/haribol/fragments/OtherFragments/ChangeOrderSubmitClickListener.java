@@ -8,10 +8,10 @@ import com.ixbetec.haribol.adapters.ChangeProductAdapter_New;
 /**
  * Submits the change order built by the adapter.
  */
-class ChangeOrderFragment$1 implements View.OnClickListener {
+class ChangeOrderSubmitClickListener implements View.OnClickListener {
     final ChangeOrderFragment this$0;
 
-    ChangeOrderFragment$1(ChangeOrderFragment changeOrderFragment) {
+    ChangeOrderSubmitClickListener(ChangeOrderFragment changeOrderFragment) {
         this.this$0 = changeOrderFragment;
     }
 
