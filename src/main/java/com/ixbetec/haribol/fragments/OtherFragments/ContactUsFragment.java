@@ -62,12 +62,12 @@ public class ContactUsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_contact_us, container, false);
         unbinder = ButterKnife.bind(this, view);
         mSession = new Session(getActivity());
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new ContactUsFragment$1(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new ContactUsCustomerListType(this).getType());
         etName = view.findViewById(R.id.et_contact_name);
         etEmail = view.findViewById(R.id.et_contact_email);
         etPhone = view.findViewById(R.id.et_contact_phone);
         etMessage = view.findViewById(R.id.et_contact_message);
-        view.findViewById(R.id.btn_send).setOnClickListener(new ContactUsFragment$2(this));
+        view.findViewById(R.id.btn_send).setOnClickListener(new ContactUsSendClickListener(this));
         ccCovid.setVisibility(View.GONE);
         getContactUs(view.findViewById(R.id.rv_contacts));
         return view;

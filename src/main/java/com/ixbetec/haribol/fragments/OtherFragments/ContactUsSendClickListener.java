@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Tapping the submit control runs the form validation, not a direct send.
  */
-class ContactUsFragment$2 implements View.OnClickListener {
+class ContactUsSendClickListener implements View.OnClickListener {
     final ContactUsFragment this$0;
 
-    ContactUsFragment$2(ContactUsFragment contactUsFragment) {
+    ContactUsSendClickListener(ContactUsFragment contactUsFragment) {
         this.this$0 = contactUsFragment;
     }
 

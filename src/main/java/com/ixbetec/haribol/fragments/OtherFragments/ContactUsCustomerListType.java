@@ -9,10 +9,10 @@ import java.util.List;
  * Anonymous TypeToken subclass that keeps List<CustomerInfoResponse> at runtime so Gson can parse
  * into that list type.
  */
-class ContactUsFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class ContactUsCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final ContactUsFragment this$0;
 
-    ContactUsFragment$1(ContactUsFragment contactUsFragment) {
+    ContactUsCustomerListType(ContactUsFragment contactUsFragment) {
         super();
         this.this$0 = contactUsFragment;
     }
