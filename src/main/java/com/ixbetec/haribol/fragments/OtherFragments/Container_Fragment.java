@@ -69,7 +69,7 @@ public class Container_Fragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_container, container, false);
         Utils.setTitle(getActivity(), false, Constants.Vendor_settings_Container_alternate_name.isEmpty() ? getString(R.string.Container_manage) : Constants.Vendor_settings_Container_alternate_name);
-        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new Container_Fragment$1(this).getType());
+        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new ContainerCustomerListType(this).getType());
         mApiService = RestClient.getClient().create(ApiService.class);
         summaryTab = view.findViewById(R.id.containerSummaryTV);
         historyTab = view.findViewById(R.id.containerHistoryTV);
@@ -84,9 +84,9 @@ public class Container_Fragment extends Fragment {
         containerHistoryRV = view.findViewById(R.id.containerHistoryRV);
         rvContainers.setLayoutManager(new LinearLayoutManager(getActivity()));
         containerHistoryRV.setLayoutManager(new LinearLayoutManager(getActivity()));
-        view.findViewById(R.id.rl_filter).setOnClickListener(new Container_Fragment$2(this));
-        summaryTab.setOnClickListener(new Container_Fragment$3(this));
-        historyTab.setOnClickListener(new Container_Fragment$4(this));
+        view.findViewById(R.id.rl_filter).setOnClickListener(new ContainerFilterClickListener(this));
+        summaryTab.setOnClickListener(new ContainerSummaryTabClickListener(this));
+        historyTab.setOnClickListener(new ContainerHistoryTabClickListener(this));
         tabButtonSelected(0);
         getSummary();
         getHistory("", "");

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Selects tab 1.
  */
-class Container_Fragment$4 implements View.OnClickListener {
+class ContainerHistoryTabClickListener implements View.OnClickListener {
     final Container_Fragment this$0;
 
-    Container_Fragment$4(Container_Fragment containerFragment) {
+    ContainerHistoryTabClickListener(Container_Fragment containerFragment) {
         this.this$0 = containerFragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Selects tab 0.
  */
-class Container_Fragment$3 implements View.OnClickListener {
+class ContainerSummaryTabClickListener implements View.OnClickListener {
     final Container_Fragment this$0;
 
-    Container_Fragment$3(Container_Fragment containerFragment) {
+    ContainerSummaryTabClickListener(Container_Fragment containerFragment) {
         this.this$0 = containerFragment;
     }
 

@@ -13,10 +13,10 @@ import java.util.Map;
  * Toggles the container history filter: when the label shows the clear-filter text it restores the
  * full grouped list, otherwise it opens the filter dialog.
  */
-class Container_Fragment$2 implements View.OnClickListener {
+class ContainerFilterClickListener implements View.OnClickListener {
     final Container_Fragment this$0;
 
-    Container_Fragment$2(Container_Fragment containerFragment) {
+    ContainerFilterClickListener(Container_Fragment containerFragment) {
         this.this$0 = containerFragment;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * TypeToken subclass so Gson can read a List<CustomerInfoResponse> despite type erasure.
  */
-class Container_Fragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class ContainerCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final Container_Fragment this$0;
 
-    Container_Fragment$1(Container_Fragment containerFragment) {
+    ContainerCustomerListType(Container_Fragment containerFragment) {
         super();
         this.this$0 = containerFragment;
     }
