@@ -43,7 +43,7 @@ public class Container_Fragment_New extends Fragment {
         Utils.setTitle(getActivity(), false, getString(R.string.txt_container_history));
         binding.header.getRoot().setVisibility(View.GONE);
         binding.rvContainerHistory.setLayoutManager(new StickyHeaderLayoutManager(getActivity()));
-        List<CustomerInfoResponse> customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new Container_Fragment_New$1(this).getType());
+        List<CustomerInfoResponse> customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new ContainerNewCustomerListType(this).getType());
         JsonObject object = new JsonObject();
         object.addProperty("user_id", customerList.get(0).getId());
         object.addProperty("token", customerList.get(0).getToken());

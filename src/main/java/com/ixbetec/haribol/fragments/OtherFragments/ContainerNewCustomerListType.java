@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * TypeToken subclass whose supertype keeps List<CustomerInfoResponse> for Gson at runtime.
  */
-class Container_Fragment_New$1 extends TypeToken<List<CustomerInfoResponse>> {
+class ContainerNewCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final Container_Fragment_New this$0;
 
-     Container_Fragment_New$1(Container_Fragment_New containerFragmentNew) {
+     ContainerNewCustomerListType(Container_Fragment_New containerFragmentNew) {
         super();
         this.this$0 = containerFragmentNew;
     }
