@@ -52,7 +52,7 @@ public class CouponFragment extends Fragment implements RetrofitPostDataListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_coupon, container, false);
         Session session = new Session(getActivity());
-        List<CustomerInfoResponse> customerList = new Gson().fromJson(session.getPrefrences("CustomInfoList", "").toString(), new CouponFragment$1(this).getType());
+        List<CustomerInfoResponse> customerList = new Gson().fromJson(session.getPrefrences("CustomInfoList", "").toString(), new CouponCustomerListType(this).getType());
         userObject.addProperty("user_id", customerList.get(0).getId());
         userObject.addProperty("token", customerList.get(0).getToken());
         userObject.addProperty(Constants.VENDOR_ID, session.getPrefrences(Constants.VENDOR_ID, 0).toString());

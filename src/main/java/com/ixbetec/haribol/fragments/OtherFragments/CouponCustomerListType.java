@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * TypeToken subclass that keeps List<CustomerInfoResponse> at runtime so Gson can parse it.
  */
-class CouponFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class CouponCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final CouponFragment this$0;
 
-    CouponFragment$1(CouponFragment couponFragment) {
+    CouponCustomerListType(CouponFragment couponFragment) {
         super();
         this.this$0 = couponFragment;
     }
