@@ -89,9 +89,9 @@ public class EditProfileFragment extends Fragment implements UpdateEditProfileLi
         mApiService = RestClient.getClient().create(ApiService.class);
         Utils.setTitle(getActivity(), false, getString(R.string.my_profile));
         Session.setUpdateEditProfileListener(this);
-        Ll_get_current_loc.setOnClickListener(new EditProfileFragment$2(this));
-        edtAreaLocation.setOnClickListener(new EditProfileFragment$3(this));
-        edtRegion.setOnClickListener(new EditProfileFragment$4(this));
+        Ll_get_current_loc.setOnClickListener(new EditProfileCurrentLocationClickListener(this));
+        edtAreaLocation.setOnClickListener(new EditProfileAreaClickListener(this));
+        edtRegion.setOnClickListener(new EditProfileRegionClickListener(this));
         btnChooseImage.setOnClickListener(v -> choosePhoto());
         txtChange.setOnClickListener(v -> choosePhoto());
         btnUpdate.setOnClickListener(v -> updateProfile());

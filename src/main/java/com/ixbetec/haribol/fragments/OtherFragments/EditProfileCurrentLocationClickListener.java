@@ -9,10 +9,10 @@ import com.ixbetec.haribol.R;
  * Starts a location lookup; any exception it throws is caught and shown as a short toast rather
  * than crashing the screen.
  */
-class EditProfileFragment$2 implements View.OnClickListener {
+class EditProfileCurrentLocationClickListener implements View.OnClickListener {
     final EditProfileFragment this$0;
 
-    EditProfileFragment$2(EditProfileFragment editProfileFragment) {
+    EditProfileCurrentLocationClickListener(EditProfileFragment editProfileFragment) {
         this.this$0 = editProfileFragment;
     }
 

@@ -6,21 +6,21 @@ import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.utils.Alerts;
 
 /**
- * Opens the area picker only when areas are loaded; a null or empty list shows the no-location
+ * Opens the region picker only when regions are loaded; a null or empty list shows the no-location
  * alert instead.
  */
-class EditProfileFragment$3 implements View.OnClickListener {
+class EditProfileRegionClickListener implements View.OnClickListener {
     final EditProfileFragment this$0;
 
-    EditProfileFragment$3(EditProfileFragment editProfileFragment) {
+    EditProfileRegionClickListener(EditProfileFragment editProfileFragment) {
         this.this$0 = editProfileFragment;
     }
 
     public void onClick(View v) {
-        if (this.this$0.mAreaLists == null || this.this$0.mAreaLists.size() <= 0) {
+        if (this.this$0.mRegionList == null || this.this$0.mRegionList.size() <= 0) {
             Alerts.showCustomAlert(this.this$0.getActivity(), this.this$0.getResources().getString(R.string.no_location_found_this_region), this.this$0.getResources().getColor(R.color.error_color));
         } else {
-            this.this$0.showRegionAreaDialog();
+            this.this$0.showRegionDialog();
         }
     }
 }
