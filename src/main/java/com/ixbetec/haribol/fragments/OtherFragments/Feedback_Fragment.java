@@ -83,8 +83,8 @@ public class Feedback_Fragment extends Fragment {
         rlServices.setOnClickListener(v -> selectType("service", rightServices));
         rlFeedbackProduct.setOnClickListener(v -> selectType("product", rightProduct));
         rlOthers.setOnClickListener(v -> selectType("other", rightOthers));
-        spProducts.setOnItemSelectedListener(new Feedback_Fragment$2(this));
-        rlSelectProduct.setOnClickListener(new Feedback_Fragment$3(this));
+        spProducts.setOnItemSelectedListener(new FeedbackProductItemSelectedListener(this));
+        rlSelectProduct.setOnClickListener(new FeedbackSelectProductClickListener(this));
         gvProducts.setOnItemClickListener((parent, v, position, id) -> {
             selectItem = position;
             spProducts.setSelection(position);

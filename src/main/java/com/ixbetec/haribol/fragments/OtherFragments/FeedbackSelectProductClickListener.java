@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the product picker dialog on click.
  */
-class Feedback_Fragment$3 implements View.OnClickListener {
+class FeedbackSelectProductClickListener implements View.OnClickListener {
   final Feedback_Fragment fragment;
 
-  Feedback_Fragment$3(Feedback_Fragment fragment) {
+  FeedbackSelectProductClickListener(Feedback_Fragment fragment) {
     this.fragment = fragment;
   }
   

@@ -8,10 +8,10 @@ import com.ixbetec.haribol.models.vendorProductListResponse.Datum;
 /**
  * Keeps the fragment's selected product name and id in step with the spinner.
  */
-class Feedback_Fragment$2 implements AdapterView.OnItemSelectedListener {
+class FeedbackProductItemSelectedListener implements AdapterView.OnItemSelectedListener {
   final Feedback_Fragment fragment;
 
-  Feedback_Fragment$2(Feedback_Fragment fragment) {
+  FeedbackProductItemSelectedListener(Feedback_Fragment fragment) {
     this.fragment = fragment;
   }
   
