@@ -41,7 +41,7 @@ public class GalleryFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         Utils.setTitle(getActivity(), false, Constants.Gallery);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        recyclerView.addOnItemTouchListener(new GalleryAdapter.RecyclerTouchListener(getActivity(), recyclerView, new GalleryFragment$1(this)));
+        recyclerView.addOnItemTouchListener(new GalleryAdapter.RecyclerTouchListener(getActivity(), recyclerView, new GalleryImageClickListener(this)));
         String vendorId = new Session(getActivity()).getPrefrences(Constants.VENDOR_ID, 0).toString();
         RestClient.getClient().create(ApiService.class).getAlbums(Constants.BASE_URL + "getAlbums?vendor_id=" + vendorId).enqueue(new Callback<GalleryFinalResponse>() {
             @Override

@@ -12,10 +12,10 @@ import java.io.Serializable;
 /**
  * Opens SlideShowActivity for the gallery entry that was tapped.
  */
-class GalleryFragment$1 implements GalleryAdapter.ClickListener {
+class GalleryImageClickListener implements GalleryAdapter.ClickListener {
   final GalleryFragment fragment;
 
-  GalleryFragment$1(GalleryFragment fragment) {
+  GalleryImageClickListener(GalleryFragment fragment) {
     this.fragment = fragment;
   }
   
