@@ -147,7 +147,7 @@ public class HomeFragment extends Fragment implements RetrofitPostDataListener, 
         unbinder = ButterKnife.bind(this, rootView);
         mSession = new Session(getActivity());
         mApiService = RestClient.getClient().create(ApiService.class);
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new HomeFragment$4(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new HomeCustomerListType(this).getType());
         isLogin = (Boolean) mSession.getPrefrences("isLogin", false) && customerList != null && !customerList.isEmpty();
 
         txtUserName = rootView.findViewById(R.id.txt_user_name);
@@ -165,16 +165,16 @@ public class HomeFragment extends Fragment implements RetrofitPostDataListener, 
         vpBanner = rootView.findViewById(R.id.vp_banner);
         vpBanner5To10 = rootView.findViewById(R.id.vp_banner_5to10);
 
-        rootView.findViewById(R.id.txt_view_all).setOnClickListener(new HomeFragment$1(this));
-        MainActivity.checkOutCart.setOnClickListener(new HomeFragment$2(this));
-        ((NestedScrollView) rootView.findViewById(R.id.home_scroll)).setOnScrollChangeListener(new HomeFragment$3(this));
-        llWallet.setOnClickListener(new HomeFragment$6(this));
+        rootView.findViewById(R.id.txt_view_all).setOnClickListener(new HomeViewAllCategoriesClickListener(this));
+        MainActivity.checkOutCart.setOnClickListener(new HomeCheckoutCartClickListener(this));
+        ((NestedScrollView) rootView.findViewById(R.id.home_scroll)).setOnScrollChangeListener(new HomeFeaturedProductsScrollListener(this));
+        llWallet.setOnClickListener(new HomeWalletClickListener(this));
         LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         rvCalendar.setLayoutManager(horizontalLayoutManagaer);
-        rvCalendar.addOnScrollListener(new HomeFragment$7(this, horizontalLayoutManagaer));
-        rootView.findViewById(R.id.iv_next_month).setOnClickListener(new HomeFragment$8(this));
-        rootView.findViewById(R.id.iv_prev_month).setOnClickListener(new HomeFragment$9(this));
-        llCattle.setOnClickListener(new HomeFragment$10(this));
+        rvCalendar.addOnScrollListener(new HomeCalendarScrollListener(this, horizontalLayoutManagaer));
+        rootView.findViewById(R.id.iv_next_month).setOnClickListener(new HomeNextMonthClickListener(this));
+        rootView.findViewById(R.id.iv_prev_month).setOnClickListener(new HomePreviousMonthClickListener(this));
+        llCattle.setOnClickListener(new HomeCattleClickListener(this));
 
         recycler_view_next_deliveries.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview_product_categories.setLayoutManager(Constants.show_categories_inLinearView_onHome

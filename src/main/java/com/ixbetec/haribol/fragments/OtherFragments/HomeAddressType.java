@@ -6,10 +6,10 @@ import com.ixbetec.haribol.models.getUserAddressResponsMPISS.Address;
 /**
  * A Gson TypeToken for deserializing a single Address.
  */
-class HomeFragment$5 extends TypeToken<Address> {
+class HomeAddressType extends TypeToken<Address> {
   final HomeFragment fragment;
 
-  HomeFragment$5(HomeFragment fragment) {
+  HomeAddressType(HomeFragment fragment) {
     this.fragment = fragment;
   }
 }

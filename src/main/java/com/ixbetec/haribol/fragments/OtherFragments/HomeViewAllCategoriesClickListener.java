@@ -7,10 +7,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Opens a fresh CategoryListScreenNew through Session on each click.
  */
-class HomeFragment$1 implements View.OnClickListener {
+class HomeViewAllCategoriesClickListener implements View.OnClickListener {
   final HomeFragment fragment;
 
-  HomeFragment$1(HomeFragment fragment) {
+  HomeViewAllCategoriesClickListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   

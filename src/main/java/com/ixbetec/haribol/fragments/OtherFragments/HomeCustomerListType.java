@@ -9,10 +9,10 @@ import java.util.List;
  * Carries the generic type List<CustomerInfoResponse> for Gson, which erasure would otherwise
  * lose.
  */
-class HomeFragment$4 extends TypeToken<List<CustomerInfoResponse>> {
+class HomeCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
   final HomeFragment fragment;
 
-  HomeFragment$4(HomeFragment fragment) {
+  HomeCustomerListType(HomeFragment fragment) {
     this.fragment = fragment;
   }
 }

@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Opens AddMoneyFragment, with Constants.WALLET as the second label.
  */
-class HomeFragment$6 implements View.OnClickListener {
+class HomeWalletClickListener implements View.OnClickListener {
   final HomeFragment fragment;
 
-  HomeFragment$6(HomeFragment fragment) {
+  HomeWalletClickListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   

@@ -7,10 +7,10 @@ import com.ixbetec.haribol.utils.Session;
 /**
  * Hands the fragment's current farmsListData to a new CattleListingFragment.
  */
-class HomeFragment$10 implements View.OnClickListener {
+class HomeCattleClickListener implements View.OnClickListener {
   final HomeFragment fragment;
 
-  HomeFragment$10(HomeFragment fragment) {
+  HomeCattleClickListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   

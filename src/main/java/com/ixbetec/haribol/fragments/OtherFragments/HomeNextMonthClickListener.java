@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps the calendar one month forward.
  */
-class HomeFragment$8 implements View.OnClickListener {
+class HomeNextMonthClickListener implements View.OnClickListener {
   final HomeFragment fragment;
 
-  HomeFragment$8(HomeFragment fragment) {
+  HomeNextMonthClickListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Refreshes the weekly calendar once a horizontal scroll settles.
  */
-class HomeFragment$7 extends RecyclerView.OnScrollListener {
+class HomeCalendarScrollListener extends RecyclerView.OnScrollListener {
   final HomeFragment fragment;
   final LinearLayoutManager horizontalLayoutManagaer;
 
-  HomeFragment$7(HomeFragment fragment, LinearLayoutManager horizontalLayoutManagaer) {
+  HomeCalendarScrollListener(HomeFragment fragment, LinearLayoutManager horizontalLayoutManagaer) {
     this.fragment = fragment;
     this.horizontalLayoutManagaer = horizontalLayoutManagaer;
   }

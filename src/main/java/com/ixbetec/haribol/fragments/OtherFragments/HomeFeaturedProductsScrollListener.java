@@ -7,10 +7,10 @@ import com.ixbetec.haribol.activity.MainActivity;
 /**
  * Toggles the checkout cart on scroll and loads the next page of featured products at the bottom.
  */
-class HomeFragment$3 implements NestedScrollView.OnScrollChangeListener {
+class HomeFeaturedProductsScrollListener implements NestedScrollView.OnScrollChangeListener {
   final HomeFragment fragment;
 
-  HomeFragment$3(HomeFragment fragment) {
+  HomeFeaturedProductsScrollListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   

@@ -11,10 +11,10 @@ import com.ixbetec.haribol.utils.Utils;
 /**
  * Opens a shopping cart for logged-in users and the login popup otherwise.
  */
-class HomeFragment$2 implements View.OnClickListener {
+class HomeCheckoutCartClickListener implements View.OnClickListener {
   final HomeFragment fragment;
 
-  HomeFragment$2(HomeFragment fragment) {
+  HomeCheckoutCartClickListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   

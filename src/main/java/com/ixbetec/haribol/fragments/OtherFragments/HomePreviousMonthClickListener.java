@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps the calendar one month back.
  */
-class HomeFragment$9 implements View.OnClickListener {
+class HomePreviousMonthClickListener implements View.OnClickListener {
   final HomeFragment fragment;
 
-  HomeFragment$9(HomeFragment fragment) {
+  HomePreviousMonthClickListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
   
