@@ -61,12 +61,12 @@ public class MyOrders_Fragment extends Fragment implements MyOrders_Adapter.OnIt
         View view = inflater.inflate(R.layout.fragment_my_orders, container, false);
         unbinder = ButterKnife.bind(this, view);
         Utils.setTitle(getActivity(), false, getString(R.string.one_time_orders));
-        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new MyOrders_Fragment$1(this).getType());
+        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new MyOrdersCustomerListType(this).getType());
         StickyHeaderLayoutManager manager = new StickyHeaderLayoutManager(getActivity());
         rvTransactionsCredit.setLayoutManager(manager);
         adapter = new MyOrders_Adapter(getActivity(), this);
         rvTransactionsCredit.setAdapter(adapter);
-        rvTransactionsCredit.addOnScrollListener(new MyOrders_Fragment$2(this, manager));
+        rvTransactionsCredit.addOnScrollListener(new MyOrdersLoadMoreScrollListener(this, manager));
         AsyncProgressDialog.show(getActivity());
         getOrders();
         return view;

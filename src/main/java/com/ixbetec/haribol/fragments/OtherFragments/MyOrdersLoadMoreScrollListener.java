@@ -8,10 +8,10 @@ import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
 /**
  * Loads the next page of orders when the sticky header list scrolls near its end.
  */
-class MyOrders_Fragment$2 extends PagedLoadScrollListener {
+class MyOrdersLoadMoreScrollListener extends PagedLoadScrollListener {
   final MyOrders_Fragment fragment;
 
-  MyOrders_Fragment$2(MyOrders_Fragment fragment, StickyHeaderLayoutManager manager) {
+  MyOrdersLoadMoreScrollListener(MyOrders_Fragment fragment, StickyHeaderLayoutManager manager) {
     super(manager);
     this.fragment = fragment;
   }
