@@ -77,7 +77,7 @@ public class NewSubscription_Flow extends AddToSubscriptionFragment_New {
 
     @Override
     Type customerListType() {
-        return new NewSubscription_Flow$1(this).getType();
+        return new NewSubscriptionFlowCustomerListType(this).getType();
     }
 
     @Override

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Subclassed so Gson can read the List of CustomerInfoResponse element type at runtime.
  */
-class NewSubscription_Flow$1 extends TypeToken<List<CustomerInfoResponse>> {
+class NewSubscriptionFlowCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
   final NewSubscription_Flow flow;
 
-  NewSubscription_Flow$1(NewSubscription_Flow flow) {
+  NewSubscriptionFlowCustomerListType(NewSubscription_Flow flow) {
     this.flow = flow;
   }
 }
