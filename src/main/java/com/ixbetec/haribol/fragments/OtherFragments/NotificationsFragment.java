@@ -59,7 +59,7 @@ public class NotificationsFragment extends Fragment {
     }
 
     void getNotifications() {
-        List<CustomerInfoResponse> customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new NotificationsFragment$1(this).getType());
+        List<CustomerInfoResponse> customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new NotificationsCustomerListType(this).getType());
         JsonObject object = new JsonObject();
         object.addProperty("user_id", customerList.get(0).getId());
         object.addProperty("token", customerList.get(0).getToken());

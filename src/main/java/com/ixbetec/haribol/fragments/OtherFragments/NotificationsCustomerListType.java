@@ -9,10 +9,10 @@ import java.util.List;
  * Anonymous TypeToken subclass that keeps the List of CustomerInfoResponse type for Gson
  * deserialization.
  */
-class NotificationsFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class NotificationsCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
   final NotificationsFragment fragment;
 
-  NotificationsFragment$1(NotificationsFragment fragment) {
+  NotificationsCustomerListType(NotificationsFragment fragment) {
     this.fragment = fragment;
   }
 }
