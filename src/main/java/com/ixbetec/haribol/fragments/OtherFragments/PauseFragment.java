@@ -19,6 +19,6 @@ public class PauseFragment extends SubscriptionListFragment {
 
     @Override
     Type customerListType() {
-        return new PauseFragment$1(this).getType();
+        return new PauseCustomerListType(this).getType();
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Gives Gson the full List of CustomerInfoResponse type, which erasure would otherwise lose.
  */
-class PauseFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class PauseCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
   final PauseFragment fragment;
 
-  PauseFragment$1(PauseFragment fragment) {
+  PauseCustomerListType(PauseFragment fragment) {
     this.fragment = fragment;
   }
 }
