@@ -66,7 +66,7 @@ public class Prescription__View_Fragment extends Fragment {
         txtImageName = view.findViewById(R.id.txt_image_name);
         etDescription = view.findViewById(R.id.et_description);
         rvPrescriptions.setLayoutManager(new LinearLayoutManager(getActivity()));
-        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new Prescription__View_Fragment$1(this).getType());
+        customerList = new Gson().fromJson(new Session(getActivity()).getPrefrences("CustomInfoList", "").toString(), new PrescriptionViewCustomerListType(this).getType());
         mApiService = RestClient.getClient().create(ApiService.class);
         view.findViewById(R.id.btn_choose_image).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PRESCRIPTION));
