@@ -84,21 +84,21 @@ public class ProductListingFragment extends ProductListBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_product_listing, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        init(rootView, new ProductListingFragment$2(this));
+        init(rootView, new ProductListingCustomerListType(this));
         lastSelectedPosition = -1;
         filterBrandId = "";
         ((TextView) rootView.findViewById(R.id.txt_header)).setText(mCategoryName);
-        Layout_sort.setOnClickListener(new ProductListingFragment$3(this));
-        btn_layout.setOnClickListener(new ProductListingFragment$4(this));
-        Linear_bottom_total_cart_items.setOnClickListener(new ProductListingFragment$5(this));
+        Layout_sort.setOnClickListener(new ProductListingSortClickListener(this));
+        btn_layout.setOnClickListener(new ProductListingSortChoiceClickListener(this));
+        Linear_bottom_total_cart_items.setOnClickListener(new ProductListingCartClickListener(this));
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvCategoriesProduct.setLayoutManager(manager);
         paginationAdapter = new PaginationAdapter(getActivity(), mCategoryId, mCategoryName);
         rvCategoriesProduct.setAdapter(paginationAdapter);
-        rvCategoriesProduct.addOnScrollListener(new ProductListingFragment$6(this, manager));
-        rvCategoriesProduct.addOnScrollListener(new ProductListingFragment$7(this));
-        rootView.findViewById(R.id.iv_search).setOnClickListener(new ProductListingFragment$8(this));
-        Iv_cancel_search.setOnClickListener(new ProductListingFragment$9(this));
+        rvCategoriesProduct.addOnScrollListener(new ProductListingPaginationScrollListener(this, manager));
+        rvCategoriesProduct.addOnScrollListener(new ProductListingCartBarScrollListener(this));
+        rootView.findViewById(R.id.iv_search).setOnClickListener(new ProductListingOpenSearchClickListener(this));
+        Iv_cancel_search.setOnClickListener(new ProductListingCancelSearchClickListener(this));
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 search = etSearch.getText().toString().trim();

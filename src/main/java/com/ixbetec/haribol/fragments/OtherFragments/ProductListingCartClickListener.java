@@ -8,8 +8,8 @@ import com.ixbetec.haribol.activity.ShoppingCart_Online;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Utils;
 
-class ProductListingFragment$5 implements View.OnClickListener {
-    ProductListingFragment$5(ProductListingFragment fragment) {
+class ProductListingCartClickListener implements View.OnClickListener {
+    ProductListingCartClickListener(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

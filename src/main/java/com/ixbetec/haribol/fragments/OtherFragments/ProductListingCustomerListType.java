@@ -9,8 +9,8 @@ import java.util.List;
  * Anonymous Gson type token; the subclass keeps the List<CustomerInfoResponse> generic type
  * available at runtime for deserialization.
  */
-class ProductListingFragment$2 extends TypeToken<List<CustomerInfoResponse>> {
-    ProductListingFragment$2(ProductListingFragment fragment) {
+class ProductListingCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
+    ProductListingCustomerListType(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

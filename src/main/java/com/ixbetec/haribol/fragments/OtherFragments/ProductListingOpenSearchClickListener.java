@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ixbetec.haribol.utils.Session;
 
-class ProductListingFragment$8 implements View.OnClickListener {
-    ProductListingFragment$8(ProductListingFragment fragment) {
+class ProductListingOpenSearchClickListener implements View.OnClickListener {
+    ProductListingOpenSearchClickListener(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

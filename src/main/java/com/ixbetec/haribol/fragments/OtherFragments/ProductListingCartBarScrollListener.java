@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class ProductListingFragment$7 extends RecyclerView.OnScrollListener {
-    ProductListingFragment$7(ProductListingFragment fragment) {
+class ProductListingCartBarScrollListener extends RecyclerView.OnScrollListener {
+    ProductListingCartBarScrollListener(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

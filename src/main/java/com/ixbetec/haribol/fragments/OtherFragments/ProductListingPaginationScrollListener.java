@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixbetec.haribol.adapters.ProductView_Folder.PaginationScrollListener;
 
-class ProductListingFragment$6 extends PaginationScrollListener {
-    ProductListingFragment$6(ProductListingFragment fragment, LinearLayoutManager manager) {
+class ProductListingPaginationScrollListener extends PaginationScrollListener {
+    ProductListingPaginationScrollListener(ProductListingFragment fragment, LinearLayoutManager manager) {
         super(manager);
         this.fragment = fragment;
     }
@@ -26,7 +26,7 @@ class ProductListingFragment$6 extends PaginationScrollListener {
             // Handler's thread.
             fragment.page_count++;
             // The Handler is created on the calling thread, so that thread needs a Looper.
-            new Handler().postDelayed(new ProductListingFragment$6$1(this), 1000);
+            new Handler().postDelayed(new ProductListingLoadNextPageRunnable(this), 1000);
 
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Click handler that forwards to the fragment's alternate sort dialog layout.
  */
-class ProductListingFragment$4 implements View.OnClickListener {
-    ProductListingFragment$4(ProductListingFragment fragment) {
+class ProductListingSortChoiceClickListener implements View.OnClickListener {
+    ProductListingSortChoiceClickListener(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

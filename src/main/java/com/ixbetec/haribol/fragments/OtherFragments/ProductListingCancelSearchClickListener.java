@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ixbetec.haribol.utils.Session;
 
-class ProductListingFragment$9 implements View.OnClickListener {
-    ProductListingFragment$9(ProductListingFragment fragment) {
+class ProductListingCancelSearchClickListener implements View.OnClickListener {
+    ProductListingCancelSearchClickListener(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Click handler that only forwards to the fragment's sort dialog.
  */
-class ProductListingFragment$3 implements View.OnClickListener {
-    ProductListingFragment$3(ProductListingFragment fragment) {
+class ProductListingSortClickListener implements View.OnClickListener {
+    ProductListingSortClickListener(ProductListingFragment fragment) {
         this.fragment = fragment;
     }
 

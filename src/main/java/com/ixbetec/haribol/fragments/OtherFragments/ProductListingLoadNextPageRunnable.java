@@ -1,11 +1,11 @@
 package com.ixbetec.haribol.fragments.OtherFragments;
 
-class ProductListingFragment$6$1 implements Runnable {
-    ProductListingFragment$6$1(ProductListingFragment$6 listener) {
+class ProductListingLoadNextPageRunnable implements Runnable {
+    ProductListingLoadNextPageRunnable(ProductListingPaginationScrollListener listener) {
         this.listener = listener;
     }
 
-    final ProductListingFragment$6 listener;
+    final ProductListingPaginationScrollListener listener;
 
     @Override
     public void run() {
