@@ -49,22 +49,22 @@ public class ProductListingNewFragment extends ProductListBase implements Select
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_product_listing_new, container, false);
-        init(rootView, new ProductListingNewFragment$1(this));
+        init(rootView, new ProductListingNewCustomerListType(this));
         txtNoData = rootView.findViewById(R.id.txt_no_data);
-        rootView.findViewById(R.id.Layout_sort).setOnClickListener(new ProductListingNewFragment$2(this));
-        Linear_bottom_total_cart_items.setOnClickListener(new ProductListingNewFragment$4(this));
+        rootView.findViewById(R.id.Layout_sort).setOnClickListener(new ProductListingNewSortClickListener(this));
+        Linear_bottom_total_cart_items.setOnClickListener(new ProductListingNewCartClickListener(this));
         categoriesListRV = rootView.findViewById(R.id.categoriesListRV);
         categoriesListRV.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         categoriesListRV.setAdapter(new CategoryListNewAdapter(getActivity(), categoryListingData, category_id, categoriesListRV, true));
-        categoriesListRV.post(new ProductListingNewFragment$3(this));
+        categoriesListRV.post(new ProductListingNewScrollToCategoryRunnable(this));
         subCategoriesRV = rootView.findViewById(R.id.subCategoriesRV);
         subCategoriesRV.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView rvProducts = rootView.findViewById(R.id.rv_categories_product);
         rvProducts.setLayoutManager(new LinearLayoutManager(getActivity()));
         productListingAdapter = new ProductListingAdapter(getActivity(), new_final_list, category_id, mCategoryName);
         rvProducts.setAdapter(productListingAdapter);
-        rvProducts.addOnScrollListener(new ProductListingNewFragment$5(this));
-        rvProducts.addOnScrollListener(new ProductListingNewFragment$6(this));
+        rvProducts.addOnScrollListener(new ProductListingNewLoadMoreScrollListener(this));
+        rvProducts.addOnScrollListener(new ProductListingNewCartBarScrollListener(this));
         getProduct_ListApi_New();
         return rootView;
     }

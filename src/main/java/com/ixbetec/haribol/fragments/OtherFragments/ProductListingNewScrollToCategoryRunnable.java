@@ -4,8 +4,8 @@ package com.ixbetec.haribol.fragments.OtherFragments;
  * Scrolls the category strip to the entry whose id matches category_id; a null list or no match
  * leaves it alone.
  */
-class ProductListingNewFragment$3 implements Runnable {
-    ProductListingNewFragment$3(ProductListingNewFragment fragment) {
+class ProductListingNewScrollToCategoryRunnable implements Runnable {
+    ProductListingNewScrollToCategoryRunnable(ProductListingNewFragment fragment) {
         this.fragment = fragment;
     }
 

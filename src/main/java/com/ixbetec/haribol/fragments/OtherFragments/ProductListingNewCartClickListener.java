@@ -8,8 +8,8 @@ import com.ixbetec.haribol.activity.ShoppingCart_Online;
 import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Utils;
 
-class ProductListingNewFragment$4 implements View.OnClickListener {
-    ProductListingNewFragment$4(ProductListingNewFragment fragment) {
+class ProductListingNewCartClickListener implements View.OnClickListener {
+    ProductListingNewCartClickListener(ProductListingNewFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,8 +3,8 @@ package com.ixbetec.haribol.fragments.OtherFragments;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-class ProductListingNewFragment$5 extends RecyclerView.OnScrollListener {
-    ProductListingNewFragment$5(ProductListingNewFragment fragment) {
+class ProductListingNewLoadMoreScrollListener extends RecyclerView.OnScrollListener {
+    ProductListingNewLoadMoreScrollListener(ProductListingNewFragment fragment) {
         this.fragment = fragment;
     }
 

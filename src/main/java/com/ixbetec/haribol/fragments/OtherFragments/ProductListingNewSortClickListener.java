@@ -2,8 +2,8 @@ package com.ixbetec.haribol.fragments.OtherFragments;
 
 import android.view.View;
 
-class ProductListingNewFragment$2 implements View.OnClickListener {
-    ProductListingNewFragment$2(ProductListingNewFragment fragment) {
+class ProductListingNewSortClickListener implements View.OnClickListener {
+    ProductListingNewSortClickListener(ProductListingNewFragment fragment) {
         this.fragment = fragment;
     }
 

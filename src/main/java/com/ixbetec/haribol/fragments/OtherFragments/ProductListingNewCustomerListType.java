@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Gson type token that keeps List<CustomerInfoResponse> at runtime for this fragment.
  */
-class ProductListingNewFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
-    ProductListingNewFragment$1(ProductListingNewFragment fragment) {
+class ProductListingNewCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
+    ProductListingNewCustomerListType(ProductListingNewFragment fragment) {
         this.fragment = fragment;
     }
 

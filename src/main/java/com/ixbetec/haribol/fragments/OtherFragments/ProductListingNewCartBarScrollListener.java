@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class ProductListingNewFragment$6 extends RecyclerView.OnScrollListener {
-    ProductListingNewFragment$6(ProductListingNewFragment fragment) {
+class ProductListingNewCartBarScrollListener extends RecyclerView.OnScrollListener {
+    ProductListingNewCartBarScrollListener(ProductListingNewFragment fragment) {
         this.fragment = fragment;
     }
 
