@@ -47,7 +47,7 @@ public class SubscriptionListFragment extends Fragment {
     }
 
     Type customerListType() {
-        return new SubscriptionListFragment$1(this).getType();
+        return new SubscriptionListCustomerListType(this).getType();
     }
 
     @Override

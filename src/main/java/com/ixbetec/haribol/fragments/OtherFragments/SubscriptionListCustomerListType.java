@@ -9,10 +9,10 @@ import java.util.List;
  * Anonymous TypeToken that keeps the generic type List<CustomerInfoResponse> at runtime, so Gson
  * can parse a JSON array into that list.
  */
-class SubscriptionListFragment$1 extends TypeToken<List<CustomerInfoResponse>> {
+class SubscriptionListCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final SubscriptionListFragment fragment;
 
-    SubscriptionListFragment$1(SubscriptionListFragment fragment) {
+    SubscriptionListCustomerListType(SubscriptionListFragment fragment) {
         this.fragment = fragment;
     }
 }
