@@ -34,11 +34,11 @@ public class WebViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_web_view, container, false);
         context = getActivity();
-        rootView.findViewById(R.id.btn_add_money).setOnClickListener(new WebViewFragment$1(this));
-        List<CustomerInfoResponse> customerList = new Gson().fromJson(new Session(context).getPrefrences("CustomInfoList", "").toString(), new WebViewFragment$2(this).getType());
+        rootView.findViewById(R.id.btn_add_money).setOnClickListener(new WebViewAddMoneyClickListener(this));
+        List<CustomerInfoResponse> customerList = new Gson().fromJson(new Session(context).getPrefrences("CustomInfoList", "").toString(), new WebViewCustomerListType(this).getType());
         WebView webView = rootView.findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewFragment$3(this));
+        webView.setWebViewClient(new WebViewPaymentWebClient(this));
         if (!url.contains("token=") && customerList != null && !customerList.isEmpty()) {
             url += (url.contains("?") ? "&" : "?") + "user_id=" + customerList.get(0).getId() + "&token=" + customerList.get(0).getToken();
         }

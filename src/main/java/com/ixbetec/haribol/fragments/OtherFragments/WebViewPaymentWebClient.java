@@ -15,10 +15,10 @@ import com.ixbetec.haribol.utils.Session;
  * WebViewClient that shows a progress dialog while a page loads and reacts to the gateway's
  * success or failure redirect.
  */
-class WebViewFragment$3 extends WebViewClient {
+class WebViewPaymentWebClient extends WebViewClient {
     final WebViewFragment fragment;
 
-    WebViewFragment$3(WebViewFragment fragment) {
+    WebViewPaymentWebClient(WebViewFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Session;
  * Click handler that opens AddMoneyFragment through Session, using the tag "AddMoneyFragment" and
  * the title "Add Money".
  */
-class WebViewFragment$1 implements View.OnClickListener {
+class WebViewAddMoneyClickListener implements View.OnClickListener {
     final WebViewFragment fragment;
 
-    WebViewFragment$1(WebViewFragment fragment) {
+    WebViewAddMoneyClickListener(WebViewFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Keeps the generic List<CustomerInfoResponse> type at runtime for Gson deserialization.
  */
-class WebViewFragment$2 extends TypeToken<List<CustomerInfoResponse>> {
+class WebViewCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
     final WebViewFragment fragment;
 
-    WebViewFragment$2(WebViewFragment fragment) {
+    WebViewCustomerListType(WebViewFragment fragment) {
         this.fragment = fragment;
     }
 }
