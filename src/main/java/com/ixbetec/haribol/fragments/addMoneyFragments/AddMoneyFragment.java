@@ -93,7 +93,7 @@ public class AddMoneyFragment extends Fragment implements RetrofitPostDataListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_add_money, container, false);
         mSession = new Session(getActivity());
-        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new AddMoneyFragment$6(this).getType());
+        customerList = new Gson().fromJson(mSession.getPrefrences("CustomInfoList", "").toString(), new AddMoneyCustomerInfoListType(this).getType());
         Utils.setTitle(getActivity(), false, getString(R.string.txt_add_money));
         edtAmount = rootView.findViewById(R.id.edt_amount);
         Tv_1000 = rootView.findViewById(R.id.Tv_1000);
@@ -117,22 +117,22 @@ public class AddMoneyFragment extends Fragment implements RetrofitPostDataListen
         btnAddMoney = rootView.findViewById(R.id.btn_add_money);
         orignalbg = couponViewCV.getBackground();
 
-        Tv_3500.setOnClickListener(new AddMoneyFragment$7(this));
-        Tv_5000.setOnClickListener(new AddMoneyFragment$8(this));
-        Tv_1000.setOnClickListener(new AddMoneyFragment$9(this));
-        Tv_7000.setOnClickListener(new AddMoneyFragment$10(this));
-        Tv_10000.setOnClickListener(new AddMoneyFragment$11(this));
-        rootView.findViewById(R.id.recentTransactionLL).setOnClickListener(new AddMoneyFragment$12(this));
-        rootView.findViewById(R.id.paymentGatewaysLL).setOnClickListener(new AddMoneyFragment$13(this));
-        edtAmount.setOnTouchListener(new AddMoneyFragment$14(this));
-        edtAmount.addTextChangedListener(new AddMoneyFragment$15(this));
-        btnAddMoney.setOnClickListener(new AddMoneyFragment$16(this));
-        btnProceed.setOnClickListener(new AddMoneyFragment$17(this));
-        Linear_lay_remove_coupon.setOnClickListener(new AddMoneyFragment$18(this));
+        Tv_3500.setOnClickListener(new AddMoneyPreset3500ClickListener(this));
+        Tv_5000.setOnClickListener(new AddMoneyPreset5000ClickListener(this));
+        Tv_1000.setOnClickListener(new AddMoneyPreset1000ClickListener(this));
+        Tv_7000.setOnClickListener(new AddMoneyPreset7000ClickListener(this));
+        Tv_10000.setOnClickListener(new AddMoneyPreset10000ClickListener(this));
+        rootView.findViewById(R.id.recentTransactionLL).setOnClickListener(new AddMoneyRecentTransactionsToggleClickListener(this));
+        rootView.findViewById(R.id.paymentGatewaysLL).setOnClickListener(new AddMoneyPaymentGatewaysToggleClickListener(this));
+        edtAmount.setOnTouchListener(new AddMoneyAmountTouchListener(this));
+        edtAmount.addTextChangedListener(new AddMoneyAmountTextWatcher(this));
+        btnAddMoney.setOnClickListener(new AddMoneyAddButtonClickListener(this));
+        btnProceed.setOnClickListener(new AddMoneyProceedClickListener(this));
+        Linear_lay_remove_coupon.setOnClickListener(new AddMoneyRemoveCouponClickListener(this));
         Rel_coupons.setOnClickListener(v -> {
             if (mCouponCode.isEmpty()) getCouponList();
         });
-        KeyboardVisibilityEvent.setEventListener(getActivity(), new AddMoneyFragment$19(this));
+        KeyboardVisibilityEvent.setEventListener(getActivity(), new AddMoneyKeyboardVisibilityListener(this));
 
         recyclerview_recent_transaction.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview_recent_transaction.setAdapter(new Recent_transaction_Adapter(getActivity(), recentList));

@@ -6,10 +6,10 @@ import android.view.View;
  * Shows or hides the payment-gateway list and turns the arrow to match. A list that is not GONE is
  * treated as open.
  */
-class AddMoneyFragment$13 implements View.OnClickListener {
+class AddMoneyPaymentGatewaysToggleClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$13(AddMoneyFragment fragment) {
+    AddMoneyPaymentGatewaysToggleClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Preset-amount chip: puts 10000 in the amount field and marks only the 10000 chip as selected.
  */
-class AddMoneyFragment$11 implements View.OnClickListener {
+class AddMoneyPreset10000ClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$11(AddMoneyFragment fragment) {
+    AddMoneyPreset10000ClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

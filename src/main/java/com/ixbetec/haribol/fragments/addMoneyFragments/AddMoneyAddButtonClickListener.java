@@ -3,13 +3,12 @@ package com.ixbetec.haribol.fragments.addMoneyFragments;
 import android.view.View;
 
 /**
- * Does the same as the other proceed button: sends the typed amount, or "0" when empty, to the
- * bottom sheet.
+ * Opens the payment bottom sheet with the typed amount, or with "0" when the field is empty.
  */
-class AddMoneyFragment$17 implements View.OnClickListener {
+class AddMoneyAddButtonClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$17(AddMoneyFragment fragment) {
+    AddMoneyAddButtonClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Keeps the generic List<CustomerInfoResponse> type at runtime for Gson.
  */
-class AddMoneyFragment$6 extends TypeToken<List<CustomerInfoResponse>> {
+class AddMoneyCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$6(AddMoneyFragment fragment) {
+    AddMoneyCustomerInfoListType(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Shows or hides the recent-transaction list. Only GONE counts as hidden, so an INVISIBLE list is
  * set to GONE on the next tap.
  */
-class AddMoneyFragment$12 implements View.OnClickListener {
+class AddMoneyRecentTransactionsToggleClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$12(AddMoneyFragment fragment) {
+    AddMoneyRecentTransactionsToggleClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Preset-amount chip: puts 7000 in the amount field and marks only the 7000 chip as selected.
  */
-class AddMoneyFragment$10 implements View.OnClickListener {
+class AddMoneyPreset7000ClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$10(AddMoneyFragment fragment) {
+    AddMoneyPreset7000ClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

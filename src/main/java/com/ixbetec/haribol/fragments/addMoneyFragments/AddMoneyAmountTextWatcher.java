@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Watches the amount field and schedules input_finish_checker to run after the delay once the user
  * stops typing.
  */
-class AddMoneyFragment$15 implements TextWatcher {
+class AddMoneyAmountTextWatcher implements TextWatcher {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$15(AddMoneyFragment fragment) {
+    AddMoneyAmountTextWatcher(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

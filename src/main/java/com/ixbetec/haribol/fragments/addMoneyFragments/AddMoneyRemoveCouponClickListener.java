@@ -8,10 +8,10 @@ import com.ixbetec.haribol.R;
  * Removes the applied coupon. The code is cleared both in memory and in the saved session value,
  * and the coupon box gets its default look back.
  */
-class AddMoneyFragment$18 implements View.OnClickListener {
+class AddMoneyRemoveCouponClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$18(AddMoneyFragment fragment) {
+    AddMoneyRemoveCouponClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

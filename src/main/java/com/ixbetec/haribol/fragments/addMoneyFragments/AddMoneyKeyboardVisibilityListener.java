@@ -5,10 +5,10 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 /**
  * Passes keyboard show and hide events to the fragment.
  */
-class AddMoneyFragment$19 implements KeyboardVisibilityEventListener {
+class AddMoneyKeyboardVisibilityListener implements KeyboardVisibilityEventListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$19(AddMoneyFragment fragment) {
+    AddMoneyKeyboardVisibilityListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

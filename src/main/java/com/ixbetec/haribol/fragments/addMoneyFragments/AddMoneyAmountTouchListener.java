@@ -9,10 +9,10 @@ import com.ixbetec.haribol.utils.Session;
  * Touch on the amount field shows the cursor, puts it at the end of the text and opens the
  * keyboard.
  */
-class AddMoneyFragment$14 implements View.OnTouchListener {
+class AddMoneyAmountTouchListener implements View.OnTouchListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$14(AddMoneyFragment fragment) {
+    AddMoneyAmountTouchListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Preset-amount chip: puts 1000 in the amount field and marks only the 1000 chip as selected.
  */
-class AddMoneyFragment$9 implements View.OnClickListener {
+class AddMoneyPreset1000ClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$9(AddMoneyFragment fragment) {
+    AddMoneyPreset1000ClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,12 +3,13 @@ package com.ixbetec.haribol.fragments.addMoneyFragments;
 import android.view.View;
 
 /**
- * Opens the payment bottom sheet with the typed amount, or with "0" when the field is empty.
+ * Does the same as the other proceed button: sends the typed amount, or "0" when empty, to the
+ * bottom sheet.
  */
-class AddMoneyFragment$16 implements View.OnClickListener {
+class AddMoneyProceedClickListener implements View.OnClickListener {
     final AddMoneyFragment fragment;
 
-    AddMoneyFragment$16(AddMoneyFragment fragment) {
+    AddMoneyProceedClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Preset-amount chip: puts 3500 in the amount field and marks only the 3500 chip as selected.
  */
-class AddMoneyFragment$7 implements View.OnClickListener {
+class AddMoneyPreset3500ClickListener implements View.OnClickListener {
     final  AddMoneyFragment fragment;
 
-    AddMoneyFragment$7(AddMoneyFragment fragment) {
+    AddMoneyPreset3500ClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Preset-amount chip: puts 5000 in the amount field and marks only the 5000 chip as selected.
  */
-class AddMoneyFragment$8 implements View.OnClickListener {
+class AddMoneyPreset5000ClickListener implements View.OnClickListener {
     final  AddMoneyFragment fragment;
 
-    AddMoneyFragment$8(AddMoneyFragment fragment) {
+    AddMoneyPreset5000ClickListener(AddMoneyFragment fragment) {
         this.fragment = fragment;
     }
 
