@@ -3,13 +3,13 @@ package com.ixbetec.haribol.activity;
 import android.view.View;
 
 class PaytmBackClickListener implements View.OnClickListener {
-   final Paytm_Webview_Activity this$0;
+   final Paytm_Webview_Activity activity;
 
    PaytmBackClickListener(Paytm_Webview_Activity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public void onClick(View view) {
-      this.this$0.onBackPressed();
+      this.activity.onBackPressed();
    }
 }

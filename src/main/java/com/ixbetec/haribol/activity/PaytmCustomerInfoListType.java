@@ -6,9 +6,9 @@ import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import java.util.List;
 
 class PaytmCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-   final Paytm_Webview_Activity this$0;
+   final Paytm_Webview_Activity activity;
 
    PaytmCustomerInfoListType(Paytm_Webview_Activity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 }

@@ -12,10 +12,10 @@ import com.ixbetec.haribol.utils.AsyncProgressDialog;
 import com.ixbetec.haribol.utils.Session;
 
 class PaytmWebViewClient extends WebViewClient {
-   final Paytm_Webview_Activity this$0;
+   final Paytm_Webview_Activity activity;
 
    PaytmWebViewClient(Paytm_Webview_Activity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -28,7 +28,7 @@ class PaytmWebViewClient extends WebViewClient {
 
    public void onPageStarted(WebView view, String url, Bitmap favicon) {
       super.onPageStarted(view, url, favicon);
-      AsyncProgressDialog.show(this.this$0);
+      AsyncProgressDialog.show(this.activity);
    }
 
    public void onPageFinished(WebView view, String url) {
@@ -36,23 +36,23 @@ class PaytmWebViewClient extends WebViewClient {
       AsyncProgressDialog.dismiss();
       // The gateway redirects to a success or failure endpoint once the payment is done
       if (url.contains("customer-api/success")) {
-         if (this.this$0.from.equalsIgnoreCase("payment")) {
-            Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_success), 0).show();
-            this.this$0.onBackPressed();
+         if (this.activity.from.equalsIgnoreCase("payment")) {
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_success), 0).show();
+            this.activity.onBackPressed();
             Session.getOnWallet_get_Listener(false);
          } else {
             Session.setFragmentTransaction(new WalletMainFragment(""), "ChangeOrderFragment", "Change Order", 1);
-            Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_succ), 0).show();
-            this.this$0.onBackPressed();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_succ), 0).show();
+            this.activity.onBackPressed();
          }
       } else if (url.contains("customer-api/failure")) {
-         if (this.this$0.from.equalsIgnoreCase("payment")) {
-            Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_failure), 0).show();
-            this.this$0.onBackPressed();
+         if (this.activity.from.equalsIgnoreCase("payment")) {
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_failure), 0).show();
+            this.activity.onBackPressed();
          } else {
-            Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_tran_fail), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_tran_fail), 0).show();
             Session.setFragmentTransaction(new AddMoneyFragment(), "ChangeOrderFragment", "Change Order", 1);
-            this.this$0.onBackPressed();
+            this.activity.onBackPressed();
          }
       }
 

@@ -3,13 +3,13 @@ package com.ixbetec.haribol.activity;
 import android.view.View;
 
 class PayuBackClickListener implements View.OnClickListener {
-   final PayuWebViewActivity this$0;
+   final PayuWebViewActivity activity;
 
    PayuBackClickListener(PayuWebViewActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public void onClick(View view) {
-      this.this$0.onBackPressed();
+      this.activity.onBackPressed();
    }
 }

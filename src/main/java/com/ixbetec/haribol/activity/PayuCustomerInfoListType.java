@@ -6,9 +6,9 @@ import com.ixbetec.haribol.models.responseVerificationOtp.CustomerInfoResponse;
 import java.util.List;
 
 class PayuCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-   final PayuWebViewActivity this$0;
+   final PayuWebViewActivity activity;
 
    PayuCustomerInfoListType(PayuWebViewActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 }

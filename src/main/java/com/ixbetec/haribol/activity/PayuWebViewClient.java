@@ -10,10 +10,10 @@ import com.ixbetec.haribol.utils.AsyncProgressDialog;
 import com.ixbetec.haribol.utils.Session;
 
 class PayuWebViewClient extends WebViewClient {
-   final PayuWebViewActivity this$0;
+   final PayuWebViewActivity activity;
 
    PayuWebViewClient(PayuWebViewActivity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -26,7 +26,7 @@ class PayuWebViewClient extends WebViewClient {
 
    public void onPageStarted(WebView view, String url, Bitmap favicon) {
       super.onPageStarted(view, url, favicon);
-      AsyncProgressDialog.show(this.this$0);
+      AsyncProgressDialog.show(this.activity);
    }
 
    public void onPageFinished(WebView view, String url) {
@@ -34,12 +34,12 @@ class PayuWebViewClient extends WebViewClient {
       AsyncProgressDialog.dismiss();
       // The gateway redirects to a success or failure endpoint once the payment is done
       if (url.equalsIgnoreCase("https://app.payments.example/customer-api/success")) {
-         Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_success), 0).show();
+         Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_success), 0).show();
          Session.getOnWallet_get_Listener(true);
-         this.this$0.onBackPressed();
+         this.activity.onBackPressed();
       } else if (url.equalsIgnoreCase("https://app.payments.example/customer-api/failure")) {
-         Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_failure), 0).show();
-         this.this$0.onBackPressed();
+         Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_failure), 0).show();
+         this.activity.onBackPressed();
       }
 
    }

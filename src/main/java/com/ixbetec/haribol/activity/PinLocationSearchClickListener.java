@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 class PinLocationSearchClickListener implements View.OnClickListener {
-   final PinLocation_Activity this$0;
+   final PinLocation_Activity activity;
 
    PinLocationSearchClickListener(PinLocation_Activity activity) {
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public void onClick(View view) {
-      this.this$0.autoComplete.requestFocus();
-      ((InputMethodManager)this.this$0.getSystemService("input_method")).showSoftInput(this.this$0.autoComplete, 1);
-      this.this$0.Linear_lay_place_search.setVisibility(View.VISIBLE);
+      this.activity.autoComplete.requestFocus();
+      ((InputMethodManager)this.activity.getSystemService("input_method")).showSoftInput(this.activity.autoComplete, 1);
+      this.activity.Linear_lay_place_search.setVisibility(View.VISIBLE);
    }
 }

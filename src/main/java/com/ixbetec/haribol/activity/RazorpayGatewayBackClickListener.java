@@ -7,14 +7,14 @@ import android.view.View;
  * onBackPressed logic decides what happens.
  */
 class RazorpayGatewayBackClickListener implements View.OnClickListener {
-    final Razorpay_gateway_WebViewActivity this$0;
+    final Razorpay_gateway_WebViewActivity activity;
 
     RazorpayGatewayBackClickListener(Razorpay_gateway_WebViewActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        this.this$0.onBackPressed();
+        this.activity.onBackPressed();
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * erasure.
  */
 class RazorpayGatewayCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-    final Razorpay_gateway_WebViewActivity this$0;
+    final Razorpay_gateway_WebViewActivity activity;
 
     RazorpayGatewayCustomerInfoListType(Razorpay_gateway_WebViewActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -16,10 +16,10 @@ import com.ixbetec.haribol.utils.Session;
  * success or failure URL.
  */
 class RazorpayGatewayWebViewClient extends WebViewClient {
-    final Razorpay_gateway_WebViewActivity this$0;
+    final Razorpay_gateway_WebViewActivity activity;
 
     RazorpayGatewayWebViewClient(Razorpay_gateway_WebViewActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -39,27 +39,27 @@ class RazorpayGatewayWebViewClient extends WebViewClient {
         // counts as success.
         if (url.contains("customer-api/success")) {
             // from must be non-null here or this throws; "payment" is compared ignoring case.
-            if (this.this$0.from.equalsIgnoreCase("payment")) {
-                Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_success), Toast.LENGTH_SHORT).show();
+            if (this.activity.from.equalsIgnoreCase("payment")) {
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_success), Toast.LENGTH_SHORT).show();
                 // In the payment flow the wallet listener is invoked with false; SagePay's success
                 // path passes true instead.
                 Session.getOnWallet_get_Listener(false);
-                this.this$0.onBackPressed();
+                this.activity.onBackPressed();
             } else {
                 // Outside the payment flow the next fragment is queued before onBackPressed, so it
                 // shows after this activity closes.
                 Session.setFragmentTransaction(new WalletMainFragment(""), "ChangeOrderFragment", "Change Order", 1);
-                Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_succ), Toast.LENGTH_SHORT).show();
-                this.this$0.onBackPressed();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_succ), Toast.LENGTH_SHORT).show();
+                this.activity.onBackPressed();
             }
         } else if (url.contains("customer-api/failure")) {
-            if (this.this$0.from.equalsIgnoreCase("payment")) {
-                Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_failure), Toast.LENGTH_SHORT).show();
-                this.this$0.onBackPressed();
+            if (this.activity.from.equalsIgnoreCase("payment")) {
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_failure), Toast.LENGTH_SHORT).show();
+                this.activity.onBackPressed();
             } else {
-                Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_tran_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_tran_fail), Toast.LENGTH_SHORT).show();
                 Session.setFragmentTransaction(new AddMoneyFragment(), "ChangeOrderFragment", "Change Order", 1);
-                this.this$0.onBackPressed();
+                this.activity.onBackPressed();
             }
         }
     }
@@ -67,7 +67,7 @@ class RazorpayGatewayWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        AsyncProgressDialog.show(this.this$0);
+        AsyncProgressDialog.show(this.activity);
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.List;
  * type at runtime.
  */
 class RazorpaySdkCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-    final RazorpaySdkActivity this$0;
+    final RazorpaySdkActivity activity;
 
     RazorpaySdkCustomerInfoListType(RazorpaySdkActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

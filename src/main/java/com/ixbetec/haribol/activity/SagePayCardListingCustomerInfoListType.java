@@ -10,9 +10,9 @@ import java.util.List;
  * erasure.
  */
 class SagePayCardListingCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-    final SagePay_Card_ListingActivity this$0;
+    final SagePay_Card_ListingActivity activity;
 
     SagePayCardListingCustomerInfoListType(SagePay_Card_ListingActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Routes the click to the activity's onBackPressed, so any override there applies.
  */
 class SagePayGatewayBackClickListener implements View.OnClickListener {
-    final SagePay_gateway_WebViewActivity this$0;
+    final SagePay_gateway_WebViewActivity activity;
 
     SagePayGatewayBackClickListener(SagePay_gateway_WebViewActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        this.this$0.onBackPressed();
+        this.activity.onBackPressed();
     }
 }

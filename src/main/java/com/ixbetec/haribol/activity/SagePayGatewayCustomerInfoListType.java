@@ -9,9 +9,9 @@ import java.util.List;
  * Captures List<CustomerInfoResponse> as a runtime type so Gson can parse the JSON array into it.
  */
 class SagePayGatewayCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-    final SagePay_gateway_WebViewActivity this$0;
+    final SagePay_gateway_WebViewActivity activity;
 
     SagePayGatewayCustomerInfoListType(SagePay_gateway_WebViewActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

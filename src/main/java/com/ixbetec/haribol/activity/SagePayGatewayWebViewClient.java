@@ -14,10 +14,10 @@ import com.ixbetec.haribol.utils.Session;
  * progress handling.
  */
 class SagePayGatewayWebViewClient extends WebViewClient {
-    final SagePay_gateway_WebViewActivity this$0;
+    final SagePay_gateway_WebViewActivity activity;
 
     SagePayGatewayWebViewClient(SagePay_gateway_WebViewActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -34,21 +34,21 @@ class SagePayGatewayWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         AsyncProgressDialog.dismiss();
         if (url.contains("customer-api/success")) {
-            Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_success), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_success), Toast.LENGTH_SHORT).show();
             // Unlike the Razorpay client, success here always calls the wallet listener with true
             // and has no from check.
             Session.getOnWallet_get_Listener(true);
-            this.this$0.onBackPressed();
+            this.activity.onBackPressed();
         } else if (url.contains("customer-api/failure")) {
-            Toast.makeText(this.this$0, this.this$0.getResources().getString(R.string.txt_money_failure), Toast.LENGTH_SHORT).show();
-            this.this$0.onBackPressed();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.txt_money_failure), Toast.LENGTH_SHORT).show();
+            this.activity.onBackPressed();
         }
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        AsyncProgressDialog.show(this.this$0);
+        AsyncProgressDialog.show(this.activity);
     }
 
     @Override

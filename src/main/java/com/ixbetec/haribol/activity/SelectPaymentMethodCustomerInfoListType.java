@@ -10,9 +10,9 @@ import java.util.List;
  * lose the element type.
  */
 class SelectPaymentMethodCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-    final SelectPaymentMethodActivity this$0;
+    final SelectPaymentMethodActivity activity;
 
     SelectPaymentMethodCustomerInfoListType(SelectPaymentMethodActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Holds List<CustomerInfoResponse> as a reified type so Gson can build a typed list from JSON.
  */
 class SelectPaymentMethodNewCustomerInfoListType extends TypeToken<List<CustomerInfoResponse>> {
-    final SelectPaymentMethodActivity_New this$0;
+    final SelectPaymentMethodActivity_New activity;
 
     SelectPaymentMethodNewCustomerInfoListType(SelectPaymentMethodActivity_New activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.CompoundButton;
  * Checked-change listener that only logs; it has no effect on the activity's state.
  */
 class SelectPaymentMethodWalletCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    final SelectPaymentMethodActivity this$0;
+    final SelectPaymentMethodActivity activity;
 
     SelectPaymentMethodWalletCheckedChangeListener(SelectPaymentMethodActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
