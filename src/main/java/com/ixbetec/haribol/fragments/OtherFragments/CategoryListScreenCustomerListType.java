@@ -10,10 +10,10 @@ import java.util.List;
  * runtime for Gson to parse into.
  */
 class CategoryListScreenCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
-    final CategoryListScreenNew this$0;
+    final CategoryListScreenNew fragment;
 
     CategoryListScreenCustomerListType(CategoryListScreenNew categoryListScreenNew) {
         super();
-        this.this$0 = categoryListScreenNew;
+        this.fragment = categoryListScreenNew;
     }
 }

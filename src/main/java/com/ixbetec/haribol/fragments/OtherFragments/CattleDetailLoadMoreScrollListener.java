@@ -8,19 +8,19 @@ import androidx.core.widget.NestedScrollView;
  * Loads the next page when the scroll view reaches its bottom.
  */
 class CattleDetailLoadMoreScrollListener implements NestedScrollView.OnScrollChangeListener {
-    final CattleDetailFragment this$0;
+    final CattleDetailFragment fragment;
 
     CattleDetailLoadMoreScrollListener(CattleDetailFragment cattleDetailFragment) {
-        this.this$0 = cattleDetailFragment;
+        this.fragment = cattleDetailFragment;
     }
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Bottom is when scrollY equals the child's height minus the viewport's height; the exact
         // match means an overshoot past that value does not load.
         if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
             // The page count is raised before the call so the request asks for the new page.
-            this.this$0.pageCount++;
-            this.this$0.binding.idPBLoading.setVisibility(View.VISIBLE);
-            this.this$0.hitFarmCattleDetailsApi(this.this$0.pageCount);
+            this.fragment.pageCount++;
+            this.fragment.binding.idPBLoading.setVisibility(View.VISIBLE);
+            this.fragment.hitFarmCattleDetailsApi(this.fragment.pageCount);
         }
     }
 }

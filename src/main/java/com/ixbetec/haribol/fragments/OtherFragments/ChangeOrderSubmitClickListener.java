@@ -9,10 +9,10 @@ import com.ixbetec.haribol.adapters.ChangeProductAdapter_New;
  * Submits the change order built by the adapter.
  */
 class ChangeOrderSubmitClickListener implements View.OnClickListener {
-    final ChangeOrderFragment this$0;
+    final ChangeOrderFragment fragment;
 
     ChangeOrderSubmitClickListener(ChangeOrderFragment changeOrderFragment) {
-        this.this$0 = changeOrderFragment;
+        this.fragment = changeOrderFragment;
     }
 
     public void onClick(View view) {
@@ -20,7 +20,7 @@ class ChangeOrderSubmitClickListener implements View.OnClickListener {
         // A null result from jsonObject_final() means there is nothing to send, so no request is
         // made.
         if (changeOrderJSON != null) {
-            this.this$0.get_Call_final_API_submit(changeOrderJSON);
+            this.fragment.get_Call_final_API_submit(changeOrderJSON);
         }
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
  * into that list type.
  */
 class ContactUsCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
-    final ContactUsFragment this$0;
+    final ContactUsFragment fragment;
 
     ContactUsCustomerListType(ContactUsFragment contactUsFragment) {
         super();
-        this.this$0 = contactUsFragment;
+        this.fragment = contactUsFragment;
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Tapping the submit control runs the form validation, not a direct send.
  */
 class ContactUsSendClickListener implements View.OnClickListener {
-    final ContactUsFragment this$0;
+    final ContactUsFragment fragment;
 
     ContactUsSendClickListener(ContactUsFragment contactUsFragment) {
-        this.this$0 = contactUsFragment;
+        this.fragment = contactUsFragment;
     }
 
     public void onClick(View v) {
-        this.this$0.checkFormFieldsValidation();
+        this.fragment.checkFormFieldsValidation();
     }
 }

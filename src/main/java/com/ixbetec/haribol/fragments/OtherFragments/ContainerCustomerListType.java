@@ -9,10 +9,10 @@ import java.util.List;
  * TypeToken subclass so Gson can read a List<CustomerInfoResponse> despite type erasure.
  */
 class ContainerCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
-    final Container_Fragment this$0;
+    final Container_Fragment fragment;
 
     ContainerCustomerListType(Container_Fragment containerFragment) {
         super();
-        this.this$0 = containerFragment;
+        this.fragment = containerFragment;
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Selects tab 1.
  */
 class ContainerHistoryTabClickListener implements View.OnClickListener {
-    final Container_Fragment this$0;
+    final Container_Fragment fragment;
 
     ContainerHistoryTabClickListener(Container_Fragment containerFragment) {
-        this.this$0 = containerFragment;
+        this.fragment = containerFragment;
     }
 
     public void onClick(View v) {
-        this.this$0.tabButtonSelected(1);
+        this.fragment.tabButtonSelected(1);
     }
 }

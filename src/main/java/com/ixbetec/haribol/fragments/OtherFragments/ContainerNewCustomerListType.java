@@ -9,10 +9,10 @@ import java.util.List;
  * TypeToken subclass whose supertype keeps List<CustomerInfoResponse> for Gson at runtime.
  */
 class ContainerNewCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
-    final Container_Fragment_New this$0;
+    final Container_Fragment_New fragment;
 
      ContainerNewCustomerListType(Container_Fragment_New containerFragmentNew) {
         super();
-        this.this$0 = containerFragmentNew;
+        this.fragment = containerFragmentNew;
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
  * Selects tab 0.
  */
 class ContainerSummaryTabClickListener implements View.OnClickListener {
-    final Container_Fragment this$0;
+    final Container_Fragment fragment;
 
     ContainerSummaryTabClickListener(Container_Fragment containerFragment) {
-        this.this$0 = containerFragment;
+        this.fragment = containerFragment;
     }
 
     public void onClick(View v) {
-        this.this$0.tabButtonSelected(0);
+        this.fragment.tabButtonSelected(0);
     }
 }

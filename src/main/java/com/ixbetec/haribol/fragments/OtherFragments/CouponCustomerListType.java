@@ -9,10 +9,10 @@ import java.util.List;
  * TypeToken subclass that keeps List<CustomerInfoResponse> at runtime so Gson can parse it.
  */
 class CouponCustomerListType extends TypeToken<List<CustomerInfoResponse>> {
-    final CouponFragment this$0;
+    final CouponFragment fragment;
 
     CouponCustomerListType(CouponFragment couponFragment) {
         super();
-        this.this$0 = couponFragment;
+        this.fragment = couponFragment;
     }
 }

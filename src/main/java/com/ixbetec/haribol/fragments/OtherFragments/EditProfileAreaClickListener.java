@@ -10,17 +10,17 @@ import com.ixbetec.haribol.utils.Alerts;
  * alert instead.
  */
 class EditProfileAreaClickListener implements View.OnClickListener {
-    final EditProfileFragment this$0;
+    final EditProfileFragment fragment;
 
     EditProfileAreaClickListener(EditProfileFragment editProfileFragment) {
-        this.this$0 = editProfileFragment;
+        this.fragment = editProfileFragment;
     }
 
     public void onClick(View v) {
-        if (this.this$0.mAreaLists == null || this.this$0.mAreaLists.size() <= 0) {
-            Alerts.showCustomAlert(this.this$0.getActivity(), this.this$0.getResources().getString(R.string.no_location_found_this_region), this.this$0.getResources().getColor(R.color.error_color));
+        if (this.fragment.mAreaLists == null || this.fragment.mAreaLists.size() <= 0) {
+            Alerts.showCustomAlert(this.fragment.getActivity(), this.fragment.getResources().getString(R.string.no_location_found_this_region), this.fragment.getResources().getColor(R.color.error_color));
         } else {
-            this.this$0.showRegionAreaDialog();
+            this.fragment.showRegionAreaDialog();
         }
     }
 }

@@ -10,17 +10,17 @@ import com.ixbetec.haribol.R;
  * than crashing the screen.
  */
 class EditProfileCurrentLocationClickListener implements View.OnClickListener {
-    final EditProfileFragment this$0;
+    final EditProfileFragment fragment;
 
     EditProfileCurrentLocationClickListener(EditProfileFragment editProfileFragment) {
-        this.this$0 = editProfileFragment;
+        this.fragment = editProfileFragment;
     }
 
     public void onClick(View v) {
         try {
-            this.this$0.fetchCurrentLocation();
+            this.fragment.fetchCurrentLocation();
         } catch (Exception e) {
-            Toast.makeText(this.this$0.getActivity(), this.this$0.getString(R.string.txt_no_lat), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.getActivity(), this.fragment.getString(R.string.txt_no_lat), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

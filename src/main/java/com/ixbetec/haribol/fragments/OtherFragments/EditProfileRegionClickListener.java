@@ -10,17 +10,17 @@ import com.ixbetec.haribol.utils.Alerts;
  * alert instead.
  */
 class EditProfileRegionClickListener implements View.OnClickListener {
-    final EditProfileFragment this$0;
+    final EditProfileFragment fragment;
 
     EditProfileRegionClickListener(EditProfileFragment editProfileFragment) {
-        this.this$0 = editProfileFragment;
+        this.fragment = editProfileFragment;
     }
 
     public void onClick(View v) {
-        if (this.this$0.mRegionList == null || this.this$0.mRegionList.size() <= 0) {
-            Alerts.showCustomAlert(this.this$0.getActivity(), this.this$0.getResources().getString(R.string.no_location_found_this_region), this.this$0.getResources().getColor(R.color.error_color));
+        if (this.fragment.mRegionList == null || this.fragment.mRegionList.size() <= 0) {
+            Alerts.showCustomAlert(this.fragment.getActivity(), this.fragment.getResources().getString(R.string.no_location_found_this_region), this.fragment.getResources().getColor(R.color.error_color));
         } else {
-            this.this$0.showRegionDialog();
+            this.fragment.showRegionDialog();
         }
     }
 }
