@@ -3,10 +3,12 @@ package com.ixbetec.haribol.activity;
 import static com.ixbetec.haribol.StartApp.idle;
 import static com.ixbetec.haribol.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,13 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The screens on a phone of 360 by 740 dp, walked by touch from the launcher: sign-in, home, a product,
- * the cart and the wallet. Each screen's shown controls and texts must have a size, lie on the screen
+ * The screens on a phone of 360 by 740 dp, walked by touch from the launcher: the guest's sign-in prompt,
+ * the menu, sign-in, home, a product, the cart and the wallet. Each screen's shown controls and texts must have a size, lie on the screen
  * (or in something that scrolls) and not lie under another control; each touch must reach its control.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,11 @@ public class ScreensFitTest {
             Activity splash = Robolectric.buildActivity(Splash_Activity_new.class).setup().get();
             MainActivity guest = (MainActivity) next(splash);
             fits(guest);
+            tap(MainActivity.sFlBasket, null);
+            Dialog signInFirst = ShadowDialog.getLatestDialog();
+            fits(signInFirst.getWindow().getDecorView(), signInFirst.getWindow().getDecorView(), "The sign-in prompt");
+            tap(signInFirst.findViewById(R.id.tv_no), null);
+            assertFalse(signInFirst.isShowing());
             tap(guest.findViewById(R.id.toolbar), guest.getString(R.string.txt_open_menu));
             DrawerLayout drawer = guest.findViewById(R.id.drawerLayout);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
@@ -145,7 +153,11 @@ public class ScreensFitTest {
 
     /** The same for one part of the screen, such as an open drawer. */
     static void fits(Activity screen, View part) {
-        View root = screen.getWindow().getDecorView();
+        fits(screen.getWindow().getDecorView(), part, screen.getClass().getSimpleName());
+    }
+
+    /** The same for a part of a window (an activity's or a dialog's). */
+    static void fits(View root, View part, String label) {
         List<String> faults = new ArrayList<>();
         Rect window = box(root);
         for (View view : shown(part, new ArrayList<>())) {
@@ -161,7 +173,7 @@ public class ScreensFitTest {
                 if (!inside(top, view) && !inside(view, top)) faults.add(name(view) + " lies under " + name(top));
             }
         }
-        assertEquals(screen.getClass().getSimpleName() + " on a 360 x 740 dp phone", "[]", faults.toString());
+        assertEquals(label + " on a 360 x 740 dp phone", "[]", faults.toString());
     }
 
     static List<View> shown(View view, List<View> out) {
