@@ -31,8 +31,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.fragments.OtherFragments.ActivePauseSubsFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.AddToSubscriptionFragment_New;
 import com.ixbetec.haribol.fragments.OtherFragments.Product_Detail_Fragment;
 import com.ixbetec.haribol.fragments.addMoneyFragments.AddMoneyFragment;
+import com.ixbetec.haribol.sideMenu.NavMenuModel;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 
 import org.junit.Test;
@@ -48,7 +51,7 @@ import java.util.List;
 
 /**
  * The screens on a phone of 360 by 740 dp, walked by touch from the launcher: the guest's sign-in prompt,
- * the menu, sign-in, home, a product, the cart and the wallet. Each screen's shown controls and texts must have a size, lie on the screen
+ * the menu, sign-in, home, a product, the cart, the wallet and a subscription's edit screen. Each screen's shown controls and texts must have a size, lie on the screen
  * (or in something that scrolls) and not lie under another control; each touch must reach its control.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,16 @@ public class ScreensFitTest {
             idle(1500);
             tap(main.findViewById(R.id.ll_wallet), null);
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddMoneyFragment);
+            fits(main);
+
+            tap(main.findViewById(R.id.toolbar), main.getString(R.string.txt_open_menu));
+            tap(main.navMenuList, main.getString(R.string.order_history));
+            for (NavMenuModel menu : main.navMenus) {
+                if (menu.menuTitle.equals(main.getString(R.string.order_history))) tap(main.navMenuList, menu.subMenu.get(0).subMenuTitle);
+            }
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ActivePauseSubsFragment);
+            tap(main.findViewById(R.id.editSubscriptionLL), null);
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AddToSubscriptionFragment_New);
             fits(main);
         } finally {
             backend.stop();
