@@ -160,17 +160,18 @@ public class ScreensFitTest {
     }
 
     /** Fails on any shown control or text of the screen that is 0 px, off the screen or under another control. */
-    static void fits(Activity screen) {
+    static void fits(Activity screen) throws InterruptedException {
         fits(screen, screen.getWindow().getDecorView());
     }
 
     /** The same for one part of the screen, such as an open drawer. */
-    static void fits(Activity screen, View part) {
+    static void fits(Activity screen, View part) throws InterruptedException {
         fits(screen.getWindow().getDecorView(), part, screen.getClass().getSimpleName());
     }
 
     /** The same for a part of a window (an activity's or a dialog's). */
-    static void fits(View root, View part, String label) {
+    static void fits(View root, View part, String label) throws InterruptedException {
+        waitFor(() -> !root.isLayoutRequested()); // the last answers' changes are laid out
         List<String> faults = new ArrayList<>();
         Rect window = box(root);
         for (View view : shown(part, new ArrayList<>())) {
