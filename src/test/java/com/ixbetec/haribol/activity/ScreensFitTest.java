@@ -203,10 +203,6 @@ public class ScreensFitTest {
         for (View v : shown(view, new ArrayList<>())) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         }
-        return view.getContentDescription() != null && text.contentEquals(view.getContentDescription()) ? view : findDescribed(view, text);
-    }
-
-    static View findDescribed(View view, String text) {
         ArrayList<View> found = new ArrayList<>();
         view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.isEmpty() ? null : found.get(0);
