@@ -56,6 +56,12 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyDataSetChanged();
     }
 
+    /** One item of a section was removed: its row goes and the rows after it move up. */
+    public void notifySectionItemRemoved(int sectionIndex, int itemIndex) {
+        itemCount = -1;
+        notifyItemRemoved(firstPositionOfSection(sectionIndex) + (doesSectionHaveHeader(sectionIndex) ? 1 : 0) + itemIndex);
+    }
+
     private int rowsInSection(int sectionIndex) {
         return (doesSectionHaveHeader(sectionIndex) ? 1 : 0) + getNumberOfItemsInSection(sectionIndex)
                 + (doesSectionHaveFooter(sectionIndex) ? 1 : 0);

@@ -441,12 +441,11 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
                             type = "order_delete";
                         }
                         // Subscription deletes go through the remove-or-reschedule dialog.
-                        // One-time orders get a plain delete confirmation, which is passed index
-                        // 0.
+                        // One-time orders get a plain delete confirmation.
                         if (type.equalsIgnoreCase("subscription_delete")) {
                             openDialogFor_Remove_Order(oldOrderPrice, qty_change, type, orderPrice, order_list, itemIndex, holder.ll_edit_item_view, orderId, order_list, sectionIndex);
                         } else {
-                            openDialogFor_Delete_Item(oldOrderPrice, qty_change, type, orderPrice, order_list, 0, holder.ll_edit_item_view, orderId, sectionIndex);
+                            openDialogFor_Delete_Item(oldOrderPrice, qty_change, type, orderPrice, order_list, itemIndex, holder.ll_edit_item_view, orderId, sectionIndex);
                         }
                     }
                 });
@@ -1015,7 +1014,7 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
 
     /**
      * Confirmation dialog for deleting a one-time order. Confirming hides the row's edit panel
-     * when its tag matches i and then calls Update_Order_Api. The caller always passes 0 for i.
+     * when its tag matches i and then calls Update_Order_Api. i is the row's item index.
      */
     private void openDialogFor_Delete_Item(String old_price, String quantity_change, String type_str, String order_price, Calander_Item data, int i, LinearLayout ll_edit_item_view, double orderId, int sectionIndex) {
         final Dialog dialog = new Dialog(mActivity);
@@ -1101,13 +1100,9 @@ public class CalenderSideMenuAdapter extends SectioningAdapter implements DatePi
                         // as an error, and every other code gets no feedback.
                         if (mainModel.getMessageCode() == 200) {
                             if (type_str.equalsIgnoreCase("subscription_delete") || type_str.equalsIgnoreCase("order_delete")) {
-                                // The removal uses the field s, which holds the section bound or
-                                // clicked last, not the sectionIndex argument. The item at index i
-                                // is removed from that section's list.
-                                s.mPeople.remove(i);
-                                // Only item change i is signalled, even though an item was removed
-                                // and the later positions shift.
-                                notifyItemChanged(i);
+                                // The item at index i is removed from the clicked section's list.
+                                mSections.get(sectionIndex).mPeople.remove(i);
+                                notifySectionItemRemoved(sectionIndex, i);
 
                             }
                             // Marks the calendar data as modified and triggers the shared refresh

@@ -134,6 +134,8 @@ public class CouponsAtCheckoutAdapter extends RecyclerView.Adapter<CouponsAtChec
                     // 0, so 0 counts as no saved coupon.
                     if (session != null)
                         session.setPrefrences("save_coupon_id", couponID);
+                    // Every row is drawn again, so only the applied coupon shows its remove control.
+                    notifyDataSetChanged();
 
 
                     holder.Tv_Error.setVisibility(View.GONE);
@@ -146,10 +148,11 @@ public class CouponsAtCheckoutAdapter extends RecyclerView.Adapter<CouponsAtChec
             @Override
             public void onClick(View v) {
                 // Removal sends the same fields with false and "Removed", then clears the saved
-                // id; no notify call follows, so rows redraw only on a later bind.
+                // id and draws the rows again.
                 coupon_aaplied = "Removed";
                 Session.get_coupon_code(couponInfoModelList.get(position).getPriceValue(), couponInfoModelList.get(position).getMinAmount(), couponInfoModelList.get(position).getMaxAmount(), couponInfoModelList.get(position).getName(), false, couponInfoModelList.get(position).getType(), couponInfoModelList.get(position).getMessage(), coupon_aaplied, couponInfoModelList.get(position).getId(), couponInfoModelList.get(position).getPriceValue());
                 session.clear_perticular_value("save_coupon_id");
+                notifyDataSetChanged();
             }
         });
     }

@@ -63,7 +63,7 @@ public class MpissProductsEditAdapter extends RecyclerView.Adapter<MpissProducts
         try {
 
             holder.binding.tvProductName.setText(userSubscriptionItems.getProduct_name());
-            holder.binding.tvQty.setText("" + userSubscriptionItems.getQuantity());
+            holder.binding.tvQty.setText("" + (userSubscriptionItems.getUpdated_qty() != null ? userSubscriptionItems.getUpdated_qty() : userSubscriptionItems.getQuantity()));
             // Unit price shown first; the tax branches below overwrite it with a total.
             holder.binding.tvPrice.setText(Utils.getPriceFormatter(userSubscriptionItems.getPrice_per_unit()));
 

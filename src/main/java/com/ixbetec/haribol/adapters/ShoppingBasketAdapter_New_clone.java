@@ -419,6 +419,13 @@ public class ShoppingBasketAdapter_New_clone extends RecyclerView.Adapter<Shoppi
 
                 List<Datum> allCategoryProductsSlotsList = new ArrayList<>();
                 allCategoryProductsSlotsList.addAll(categoryProductsList.getSlots());
+                // A slot already picked for this product comes first, so a new bind keeps it.
+                for (Datum slot : categoryProductsList.getSlots()) {
+                    if (Integer.valueOf(categoryProductsList.getSelected_delivery_schedule()).equals(slot.getId())) {
+                        allCategoryProductsSlotsList.remove(slot);
+                        allCategoryProductsSlotsList.add(0, slot);
+                    }
+                }
                 if (allCategoryProductsSlotsList.size() == 0){
                     holder.Tv_error_message.setVisibility(View.VISIBLE);
                     if (Constants.from_next_order_select){

@@ -113,14 +113,14 @@ public class Utils {
 	}
 
 	/**
-	 * Strips everything except digits and commas, then strips the commas, so a decimal point is
-	 * lost too. Example: "₹1,234.50" becomes "123450". A null price is caught and returns null.
+	 * Strips everything except digits, commas and the decimal point, then strips the commas.
+	 * Example: "₹1,234.50" becomes "1234.50". A null price is caught and returns null.
 	 */
 	public static String getPriceWithoutCurrency(String price){
 		NumberFormat currencyFormat = NumberFormat.getCurrencyInstance();
 		String valueTest = null;
 		try {
-			valueTest = price.replaceAll("[^\\d,]", "");
+			valueTest = price.replaceAll("[^\\d,.]", "");
 			valueTest = valueTest.replaceAll(",", "");
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -32,8 +32,7 @@ public class ValidateClass {
     }
 
     public static double incrementPrice(double price , double price_item) {
-        // Multiplies rather than adds, e.g. price 2.5 with price_item 4 gives 10.0.
-        price_item = price * price_item;
+        price_item = price_item + price;
         return price_item;
     }
 

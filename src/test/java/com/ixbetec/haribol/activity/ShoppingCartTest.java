@@ -26,6 +26,8 @@ import com.ixbetec.haribol.utils.Constants;
 import com.ixbetec.haribol.utils.Session;
 import com.ixbetec.haribol.utils.Utils;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -130,6 +132,35 @@ public class ShoppingCartTest {
     }
 
     @Test
+    public void listedCouponsShowRemoveOnlyOnTheAppliedOne() throws Exception {
+        JsonObject second = backend.store.row("coupons", "id", 1).deepCopy();
+        second.addProperty("id", 2);
+        second.addProperty("name", "SAVE20");
+        backend.store.data.getAsJsonArray("coupons").add(second);
+        ShoppingCart_Online cart = openCart(128);
+        cart.binding.RelCoupons.performClick();
+        CouponAtCheckoutActivity coupons = Robolectric.buildActivity(CouponAtCheckoutActivity.class, next(cart)).setup().get();
+        RecyclerView list = coupons.binding.rvCoupons;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        row(list, 0, R.id.Tv_apply).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        row(list, 1, R.id.Tv_apply).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals(View.GONE, row(list, 0, R.id.Linear_lay_remove_coupon).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 0, R.id.Tv_apply).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1, R.id.Linear_lay_remove_coupon).getVisibility());
+        row(list, 1, R.id.Linear_lay_remove_coupon).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals(View.VISIBLE, row(list, 1, R.id.Tv_apply).getVisibility());
+        assertEquals(View.GONE, row(list, 1, R.id.Linear_lay_remove_coupon).getVisibility());
+    }
+
+    @Test
     public void checkoutBelowMinimumRefusedElseOpensPayment() throws Exception {
         ShoppingCart_Online cart = openCart(128);
         Constants.Vendor_minimum_amount_limit_cart_status = "1";
@@ -186,6 +217,7 @@ public class ShoppingCartTest {
     @Test
     public void sqliteBasketKeepsItemsAcrossRestart() throws Exception {
         Constants.TMC_Taxes = false;
+        Constants.from_Date_select = true; // the basket shows each product's delivery slot
         AllCategoryProductsList milk = new AllCategoryProductsList();
         milk.setId(1);
         milk.setVendorId(1);
@@ -196,16 +228,25 @@ public class ShoppingCartTest {
         milk.setQuantity(1.0);
         milk.setInStock(100);
         milk.setTax_rate(0.0);
+        milk.setSlots(java.util.Arrays.asList(new com.google.gson.Gson().fromJson("[{\"id\":1,\"name\":\"Morning\",\"start_time\":\"06:00\",\"end_time\":\"08:00\"},"
+                + "{\"id\":2,\"name\":\"Evening\",\"start_time\":\"17:00\",\"end_time\":\"19:00\"}]", com.ixbetec.haribol.models.checkDeliveryTime.Datum[].class)));
         new DatabaseHelper(RuntimeEnvironment.getApplication()).createProductTable(milk);
         ActivityController<ShoppingBasketActivity_New_clone> c = Robolectric.buildActivity(ShoppingBasketActivity_New_clone.class).setup();
         c.get().rvShoppingCategory.measure(0, 0);
         c.get().rvShoppingCategory.layout(0, 0, 1000, 4000);
         row(c.get().rvShoppingCategory, 0, R.id.img_add_quantity).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        c.get().rvShoppingCategory.layout(0, 0, 1000, 4000);
+        row(c.get().rvShoppingCategory, 0, R.id.ll_time_slots).performClick();
+        ((android.widget.RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.radio_group)).getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the evening slot is kept after a short pause
         c.recreate();
         ShoppingBasketActivity_New_clone again = c.get();
         waitFor(() -> again.Tv_total_amount.getText().length() > 0);
         assertEquals(1, again.rvShoppingCategory.getAdapter().getItemCount());
         assertEquals(Utils.getPriceFormatter(60), ((TextView) again.findViewById(R.id.Tv_price_without_charge)).getText().toString());
+        assertEquals(2, new DatabaseHelper(RuntimeEnvironment.getApplication()).getAllProducts().get(0).getSelected_delivery_schedule());
+        assertTrue(((TextView) again.findViewById(R.id.Tv_txt_selected_time_slot)).getText().toString().startsWith("Evening"));
+        Constants.from_Date_select = false;
     }
 }

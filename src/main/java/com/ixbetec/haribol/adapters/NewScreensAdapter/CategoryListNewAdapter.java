@@ -94,13 +94,13 @@ public class CategoryListNewAdapter extends RecyclerView.Adapter<CategoryListNew
                 public void onClick(View v) {
 
 
-                        // Rows that were highlighted before are not rebound here, so their
-                        // indicator stays visible until they are recycled.
+                        // The rows are bound again below, so only this row keeps its indicator.
                         selectedPosition=position;
                         // Switches permanently from id-based to position-based highlighting for
                         // this adapter.
                         fromHomeCategory=false;
                          holder.selectedViewCat.setVisibility(View.VISIBLE);
+                         notifyDataSetChanged();
                         // Reports the chosen index, id, subcategories and name through the shared
                         // Session listener.
                         Session.getSelectedCategoryListener(selectedPosition, allCategoryProductsLists.get(selectedPosition).getId(), allCategoryProductsLists.get(selectedPosition).getSubCat(), allCategoryProductsLists.get(selectedPosition).getName());

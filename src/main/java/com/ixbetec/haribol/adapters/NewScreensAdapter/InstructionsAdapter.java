@@ -30,6 +30,7 @@ public class InstructionsAdapter extends RecyclerView.Adapter<InstructionsAdapte
 
     TextView cancelReasonTV;
     EditText otherReasonET;
+    int selectedPosition = -1;
 
     public InstructionsAdapter(Context context, List<String> instructionsList, boolean isFromSubscriptionList) {
         this.context = context;
@@ -65,6 +66,8 @@ public class InstructionsAdapter extends RecyclerView.Adapter<InstructionsAdapte
 
         holder.tv_discounts.setVisibility(View.GONE);
         holder.instructionsTV.setText(instructionsList.get(position));
+        // Only the row picked last shows its radio button checked.
+        holder.radio_button.setChecked(position == selectedPosition);
 
         // Separator handling only runs in instruction mode, so in subscription mode a recycled row
         // keeps whatever line visibility the layout or an earlier bind left.
@@ -81,6 +84,8 @@ public class InstructionsAdapter extends RecyclerView.Adapter<InstructionsAdapte
         holder.mainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectedPosition = holder.getAdapterPosition();
+                notifyDataSetChanged();
 
                 if (isFromSubscriptionList) {
 

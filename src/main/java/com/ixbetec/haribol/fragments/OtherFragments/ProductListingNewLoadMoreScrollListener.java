@@ -20,10 +20,8 @@ class ProductListingNewLoadMoreScrollListener extends RecyclerView.OnScrollListe
             // Next page loads when the last adapter item is fully visible. The cast assumes a
             // LinearLayoutManager, and productListingAdapter must already be set.
             if (layoutManager.findLastCompletelyVisibleItemPosition() == fragment.productListingAdapter.getItemCount() - 1) {
-                // There is no loading flag, so repeated scroll events at the bottom can each
-                // advance page_count until it reaches TOTAL_PAGES; with 3 pages at most two more
-                // fetches run.
-                if (fragment.page_count < fragment.TOTAL_PAGES) {
+                // While a page is on its way, further scroll events at the bottom ask for none.
+                if (!fragment.isLoading && fragment.page_count < fragment.TOTAL_PAGES) {
                     fragment.page_count++;
                     fragment.getProduct_ListApi_New();
                 }

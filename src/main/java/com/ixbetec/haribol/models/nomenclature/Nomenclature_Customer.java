@@ -1214,9 +1214,8 @@ public class Nomenclature_Customer  {
 
     /**
      * Compares every label field. Any new field must be added both here and in hashCode, or equal
-     * objects could hash differently. Each comparison calls equals on this object's field, so a
-     * null field here throws NullPointerException instead of returning false. That includes any
-     * key the JSON omitted. A null field on the other object only makes the result false.
+     * objects could hash differently. Objects.equals lets a field be null on either object, as
+     * when the JSON omitted its key.
      */
     @Override
     public boolean equals(Object o) {
@@ -1227,159 +1226,159 @@ public class Nomenclature_Customer  {
         Nomenclature_Customer that = (Nomenclature_Customer) o;
         // The && chain stops at the first differing field, so the order only affects speed, not
         // the result.
-        return home.equals(that.home) &&
-                myProfile.equals(that.myProfile) &&
-                calender.equals(that.calender) &&
-                wallet.equals(that.wallet) &&
-                subscription.equals(that.subscription) &&
-                aboutUs.equals(that.aboutUs) &&
-                orderHistory.equals(that.orderHistory) &&
-                contactUs.equals(that.contactUs) &&
-                helpAndSupport.equals(that.helpAndSupport) &&
-                txtAppInfo.equals(that.txtAppInfo) &&
-                changeLan.equals(that.changeLan) &&
-                walletBal.equals(that.walletBal) &&
-                allTransection.equals(that.allTransection) &&
-                txtCallNow.equals(that.txtCallNow) &&
-                subscribe.equals(that.subscribe) &&
-                appInfo.equals(that.appInfo) &&
-                txtSubscription.equals(that.txtSubscription) &&
-                txtWalletMoney.equals(that.txtWalletMoney) &&
-                txtLowBalance.equals(that.txtLowBalance) &&
-                txtAddMoney.equals(that.txtAddMoney) &&
-                txtAddMoneyToWallet.equals(that.txtAddMoneyToWallet) &&
-                txtWallet.equals(that.txtWallet) &&
-                btnAddMoney.equals(that.btnAddMoney) &&
-                txtDelivery.equals(that.txtDelivery) &&
-                hintMobileNumber.equals(that.hintMobileNumber) &&
-                btnCancelOrder.equals(that.btnCancelOrder) &&
-                txtCancelMyOrder.equals(that.txtCancelMyOrder) &&
-                txtCallMilkman.equals(that.txtCallMilkman) &&
-                txtAwesome.equals(that.txtAwesome) &&
-                txtSubscriptionConfirm.equals(that.txtSubscriptionConfirm) &&
-                txtProductConfirm.equals(that.txtProductConfirm) &&
-                hintDate.equals(that.hintDate) &&
-                txtStartDate.equals(that.txtStartDate) &&
-                txtReviewSub.equals(that.txtReviewSub) &&
-                txtSelQuan.equals(that.txtSelQuan) &&
-                validationStartDate.equals(that.validationStartDate) &&
-                txtDeliveryTime.equals(that.txtDeliveryTime) &&
-                txtWant.equals(that.txtWant) &&
-                txtSub.equals(that.txtSub) &&
-                txtPlzTime.equals(that.txtPlzTime) &&
-                txtSelectSubsType.equals(that.txtSelectSubsType) &&
-                changeOrder.equals(that.changeOrder) &&
-                txtReviewOrder.equals(that.txtReviewOrder) &&
-                txtNextDelivery.equals(that.txtNextDelivery) &&
-                deleteOrder.equals(that.deleteOrder) &&
-                orderSuccess.equals(that.orderSuccess) &&
-                todayOrders.equals(that.todayOrders) &&
-                noOrders.equals(that.noOrders) &&
-                selectDeliveryTime.equals(that.selectDeliveryTime) &&
-                pleseSelectDeliveryTime.equals(that.pleseSelectDeliveryTime) &&
-                activePause.equals(that.activePause) &&
-                noProduct.equals(that.noProduct) &&
-                txtNoActiveSubscription.equals(that.txtNoActiveSubscription) &&
-                txtNoPauseSubscription.equals(that.txtNoPauseSubscription) &&
-                txtNoCancelSubscription.equals(that.txtNoCancelSubscription) &&
-                noCustomOrder.equals(that.noCustomOrder) &&
-                txtSelectSchedule.equals(that.txtSelectSchedule) &&
-                feedbackService.equals(that.feedbackService) &&
-                feedbackProducts.equals(that.feedbackProducts) &&
-                changeorderTime.equals(that.changeorderTime) &&
-                txtNotEdit.equals(that.txtNotEdit) &&
-                txtNotEditLocation.equals(that.txtNotEditLocation) &&
-                txtNotAddCustomOrder.equals(that.txtNotAddCustomOrder) &&
-                txtBtnPlaceOrder.equals(that.txtBtnPlaceOrder) &&
-                txtWantToDelete.equals(that.txtWantToDelete) &&
-                txtOrderConfirm.equals(that.txtOrderConfirm) &&
-                txtOrderConfirmNew.equals(that.txtOrderConfirmNew) &&
-                txtChooseDeliveryTime.equals(that.txtChooseDeliveryTime) &&
-                noSchedule.equals(that.noSchedule) &&
-                txttrack.equals(that.txttrack) &&
-                selectTime.equals(that.selectTime) &&
-                noSubscriptionFound.equals(that.noSubscriptionFound) &&
-                subscriptionItem.equals(that.subscriptionItem) &&
-                callToMilkman.equals(that.callToMilkman) &&
-                txtDeletOrder.equals(that.txtDeletOrder) &&
-                txtCannotEditSubs.equals(that.txtCannotEditSubs) &&
-                noDeliverySchedules.equals(that.noDeliverySchedules) &&
-                orderDetail.equals(that.orderDetail) &&
-                subStartDate.equals(that.subStartDate) &&
-                subEndDate.equals(that.subEndDate) &&
-                nextRequestDetails.equals(that.nextRequestDetails) &&
-                nextDeliveryOn.equals(that.nextDeliveryOn) &&
-                walletMoney.equals(that.walletMoney) &&
-                itemsIncluded.equals(that.itemsIncluded) &&
-                txtMessageSub2.equals(that.txtMessageSub2) &&
-                txtMessageSub3.equals(that.txtMessageSub3) &&
-                txtMessageSub32.equals(that.txtMessageSub32) &&
-                addressDisabled.equals(that.addressDisabled) &&
-                strChargeMessage2.equals(that.strChargeMessage2) &&
-                tapHereToGoForInfiniteSubscription.equals(that.tapHereToGoForInfiniteSubscription) &&
-                subscriptionEnded.equals(that.subscriptionEnded) &&
-                infiniteSubSummaryMess.equals(that.infiniteSubSummaryMess) &&
-                infiniteSubscription.equals(that.infiniteSubscription) &&
-                subscriptionTotal.equals(that.subscriptionTotal) &&
-                oneTimeOrders.equals(that.oneTimeOrders) &&
-                reasonnew.equals(that.reasonnew) &&
-                txtSubscriptions.equals(that.txtSubscriptions) &&
-                txtOneTimeOrders.equals(that.txtOneTimeOrders) &&
-                validatePauseSub.equals(that.validatePauseSub) &&
-                validateCancelSub.equals(that.validateCancelSub) &&
-                validateActiveSub.equals(that.validateActiveSub) &&
-                txtSubscriptionTextStart.equals(that.txtSubscriptionTextStart) &&
-                creditLimit.equals(that.creditLimit) &&
-                txtSubPauseOn.equals(that.txtSubPauseOn) &&
-                txtSubResumeOnStart.equals(that.txtSubResumeOnStart) &&
-                txtOrderPlaced.equals(that.txtOrderPlaced) &&
-                subscriptionLength.equals(that.subscriptionLength) &&
-                subscriptionAmount.equals(that.subscriptionAmount) &&
-                subscriptionPaused.equals(that.subscriptionPaused) &&
-                resumeSubscription.equals(that.resumeSubscription) &&
-                noteWithMessage.equals(that.noteWithMessage) &&
-                pauseSubscription.equals(that.pauseSubscription) &&
-                newInfiniteSubscriptionOrders.equals(that.newInfiniteSubscriptionOrders) &&
-                forInfiniteSubscriptionCharge.equals(that.forInfiniteSubscriptionCharge) &&
-                newSubscriptionPackages.equals(that.newSubscriptionPackages) &&
-                excludingInfiniteSubscriptions.equals(that.excludingInfiniteSubscriptions) &&
-                oneTimeOrder.equals(that.oneTimeOrder) &&
-                editItem.equals(that.editItem) &&
-                orderCanBeChangedBefore.equals(that.orderCanBeChangedBefore) &&
-                strDeleteItem.equals(that.strDeleteItem) &&
-                strNegativeAmount.equals(that.strNegativeAmount) &&
-                editSubscription.equals(that.editSubscription) &&
-                strChargeMessageNew.equals(that.strChargeMessageNew) &&
-                strChargeMessageNewOne.equals(that.strChargeMessageNewOne) &&
-                str_charge_message1.equals(that.str_charge_message1) &&
-                delivery_charges.equals(that.delivery_charges) &&
-                delivery_charges_new.equals(that.delivery_charges_new) &&
-                exclusive_of_delivery_charges.equals(that.exclusive_of_delivery_charges) &&
-                str_charge_message_new_three.equals(that.str_charge_message_new_three) &&
-                txt_cart_added_successfully.equals(that.txt_cart_added_successfully) &&
-                txt_cart_updated_successfully.equals(that.txt_cart_updated_successfully) &&
-                delete_product_from_cart.equals(that.delete_product_from_cart) &&
-                txt_select_delivery_date.equals(that.txt_select_delivery_date) &&
-                txt_select_delivery_time.equals(that.txt_select_delivery_time) &&
-                txt_select_delivery_date_new.equals(that.txt_select_delivery_date_new) &&
-                txt_shopping_basket.equals(that.txt_shopping_basket) &&
-                txt_no_data_shopping_cart.equals(that.txt_no_data_shopping_cart) &&
-                addto_next_delivery.equals(that.addto_next_delivery) &&
-                add_products.equals(that.add_products) &&
-                txt_delivery_address.equals(that.txt_delivery_address) &&
-                products.equals(that.products) &&
-                txt_select_deliveries.equals(that.txt_select_deliveries) &&
-                special_instructions_to_driver.equals(that.special_instructions_to_driver) &&
-                hint_reserve_balance.equals(that.hint_reserve_balance) &&
-                order_amount.equals(that.order_amount) &&
-                product_price.equals(that.product_price) &&
-                select_product.equals(that.select_product) &&
-                search_products.equals(that.search_products) &&
-                txt_order_id.equals(that.txt_order_id);
+        return Objects.equals(home, that.home) &&
+                Objects.equals(myProfile, that.myProfile) &&
+                Objects.equals(calender, that.calender) &&
+                Objects.equals(wallet, that.wallet) &&
+                Objects.equals(subscription, that.subscription) &&
+                Objects.equals(aboutUs, that.aboutUs) &&
+                Objects.equals(orderHistory, that.orderHistory) &&
+                Objects.equals(contactUs, that.contactUs) &&
+                Objects.equals(helpAndSupport, that.helpAndSupport) &&
+                Objects.equals(txtAppInfo, that.txtAppInfo) &&
+                Objects.equals(changeLan, that.changeLan) &&
+                Objects.equals(walletBal, that.walletBal) &&
+                Objects.equals(allTransection, that.allTransection) &&
+                Objects.equals(txtCallNow, that.txtCallNow) &&
+                Objects.equals(subscribe, that.subscribe) &&
+                Objects.equals(appInfo, that.appInfo) &&
+                Objects.equals(txtSubscription, that.txtSubscription) &&
+                Objects.equals(txtWalletMoney, that.txtWalletMoney) &&
+                Objects.equals(txtLowBalance, that.txtLowBalance) &&
+                Objects.equals(txtAddMoney, that.txtAddMoney) &&
+                Objects.equals(txtAddMoneyToWallet, that.txtAddMoneyToWallet) &&
+                Objects.equals(txtWallet, that.txtWallet) &&
+                Objects.equals(btnAddMoney, that.btnAddMoney) &&
+                Objects.equals(txtDelivery, that.txtDelivery) &&
+                Objects.equals(hintMobileNumber, that.hintMobileNumber) &&
+                Objects.equals(btnCancelOrder, that.btnCancelOrder) &&
+                Objects.equals(txtCancelMyOrder, that.txtCancelMyOrder) &&
+                Objects.equals(txtCallMilkman, that.txtCallMilkman) &&
+                Objects.equals(txtAwesome, that.txtAwesome) &&
+                Objects.equals(txtSubscriptionConfirm, that.txtSubscriptionConfirm) &&
+                Objects.equals(txtProductConfirm, that.txtProductConfirm) &&
+                Objects.equals(hintDate, that.hintDate) &&
+                Objects.equals(txtStartDate, that.txtStartDate) &&
+                Objects.equals(txtReviewSub, that.txtReviewSub) &&
+                Objects.equals(txtSelQuan, that.txtSelQuan) &&
+                Objects.equals(validationStartDate, that.validationStartDate) &&
+                Objects.equals(txtDeliveryTime, that.txtDeliveryTime) &&
+                Objects.equals(txtWant, that.txtWant) &&
+                Objects.equals(txtSub, that.txtSub) &&
+                Objects.equals(txtPlzTime, that.txtPlzTime) &&
+                Objects.equals(txtSelectSubsType, that.txtSelectSubsType) &&
+                Objects.equals(changeOrder, that.changeOrder) &&
+                Objects.equals(txtReviewOrder, that.txtReviewOrder) &&
+                Objects.equals(txtNextDelivery, that.txtNextDelivery) &&
+                Objects.equals(deleteOrder, that.deleteOrder) &&
+                Objects.equals(orderSuccess, that.orderSuccess) &&
+                Objects.equals(todayOrders, that.todayOrders) &&
+                Objects.equals(noOrders, that.noOrders) &&
+                Objects.equals(selectDeliveryTime, that.selectDeliveryTime) &&
+                Objects.equals(pleseSelectDeliveryTime, that.pleseSelectDeliveryTime) &&
+                Objects.equals(activePause, that.activePause) &&
+                Objects.equals(noProduct, that.noProduct) &&
+                Objects.equals(txtNoActiveSubscription, that.txtNoActiveSubscription) &&
+                Objects.equals(txtNoPauseSubscription, that.txtNoPauseSubscription) &&
+                Objects.equals(txtNoCancelSubscription, that.txtNoCancelSubscription) &&
+                Objects.equals(noCustomOrder, that.noCustomOrder) &&
+                Objects.equals(txtSelectSchedule, that.txtSelectSchedule) &&
+                Objects.equals(feedbackService, that.feedbackService) &&
+                Objects.equals(feedbackProducts, that.feedbackProducts) &&
+                Objects.equals(changeorderTime, that.changeorderTime) &&
+                Objects.equals(txtNotEdit, that.txtNotEdit) &&
+                Objects.equals(txtNotEditLocation, that.txtNotEditLocation) &&
+                Objects.equals(txtNotAddCustomOrder, that.txtNotAddCustomOrder) &&
+                Objects.equals(txtBtnPlaceOrder, that.txtBtnPlaceOrder) &&
+                Objects.equals(txtWantToDelete, that.txtWantToDelete) &&
+                Objects.equals(txtOrderConfirm, that.txtOrderConfirm) &&
+                Objects.equals(txtOrderConfirmNew, that.txtOrderConfirmNew) &&
+                Objects.equals(txtChooseDeliveryTime, that.txtChooseDeliveryTime) &&
+                Objects.equals(noSchedule, that.noSchedule) &&
+                Objects.equals(txttrack, that.txttrack) &&
+                Objects.equals(selectTime, that.selectTime) &&
+                Objects.equals(noSubscriptionFound, that.noSubscriptionFound) &&
+                Objects.equals(subscriptionItem, that.subscriptionItem) &&
+                Objects.equals(callToMilkman, that.callToMilkman) &&
+                Objects.equals(txtDeletOrder, that.txtDeletOrder) &&
+                Objects.equals(txtCannotEditSubs, that.txtCannotEditSubs) &&
+                Objects.equals(noDeliverySchedules, that.noDeliverySchedules) &&
+                Objects.equals(orderDetail, that.orderDetail) &&
+                Objects.equals(subStartDate, that.subStartDate) &&
+                Objects.equals(subEndDate, that.subEndDate) &&
+                Objects.equals(nextRequestDetails, that.nextRequestDetails) &&
+                Objects.equals(nextDeliveryOn, that.nextDeliveryOn) &&
+                Objects.equals(walletMoney, that.walletMoney) &&
+                Objects.equals(itemsIncluded, that.itemsIncluded) &&
+                Objects.equals(txtMessageSub2, that.txtMessageSub2) &&
+                Objects.equals(txtMessageSub3, that.txtMessageSub3) &&
+                Objects.equals(txtMessageSub32, that.txtMessageSub32) &&
+                Objects.equals(addressDisabled, that.addressDisabled) &&
+                Objects.equals(strChargeMessage2, that.strChargeMessage2) &&
+                Objects.equals(tapHereToGoForInfiniteSubscription, that.tapHereToGoForInfiniteSubscription) &&
+                Objects.equals(subscriptionEnded, that.subscriptionEnded) &&
+                Objects.equals(infiniteSubSummaryMess, that.infiniteSubSummaryMess) &&
+                Objects.equals(infiniteSubscription, that.infiniteSubscription) &&
+                Objects.equals(subscriptionTotal, that.subscriptionTotal) &&
+                Objects.equals(oneTimeOrders, that.oneTimeOrders) &&
+                Objects.equals(reasonnew, that.reasonnew) &&
+                Objects.equals(txtSubscriptions, that.txtSubscriptions) &&
+                Objects.equals(txtOneTimeOrders, that.txtOneTimeOrders) &&
+                Objects.equals(validatePauseSub, that.validatePauseSub) &&
+                Objects.equals(validateCancelSub, that.validateCancelSub) &&
+                Objects.equals(validateActiveSub, that.validateActiveSub) &&
+                Objects.equals(txtSubscriptionTextStart, that.txtSubscriptionTextStart) &&
+                Objects.equals(creditLimit, that.creditLimit) &&
+                Objects.equals(txtSubPauseOn, that.txtSubPauseOn) &&
+                Objects.equals(txtSubResumeOnStart, that.txtSubResumeOnStart) &&
+                Objects.equals(txtOrderPlaced, that.txtOrderPlaced) &&
+                Objects.equals(subscriptionLength, that.subscriptionLength) &&
+                Objects.equals(subscriptionAmount, that.subscriptionAmount) &&
+                Objects.equals(subscriptionPaused, that.subscriptionPaused) &&
+                Objects.equals(resumeSubscription, that.resumeSubscription) &&
+                Objects.equals(noteWithMessage, that.noteWithMessage) &&
+                Objects.equals(pauseSubscription, that.pauseSubscription) &&
+                Objects.equals(newInfiniteSubscriptionOrders, that.newInfiniteSubscriptionOrders) &&
+                Objects.equals(forInfiniteSubscriptionCharge, that.forInfiniteSubscriptionCharge) &&
+                Objects.equals(newSubscriptionPackages, that.newSubscriptionPackages) &&
+                Objects.equals(excludingInfiniteSubscriptions, that.excludingInfiniteSubscriptions) &&
+                Objects.equals(oneTimeOrder, that.oneTimeOrder) &&
+                Objects.equals(editItem, that.editItem) &&
+                Objects.equals(orderCanBeChangedBefore, that.orderCanBeChangedBefore) &&
+                Objects.equals(strDeleteItem, that.strDeleteItem) &&
+                Objects.equals(strNegativeAmount, that.strNegativeAmount) &&
+                Objects.equals(editSubscription, that.editSubscription) &&
+                Objects.equals(strChargeMessageNew, that.strChargeMessageNew) &&
+                Objects.equals(strChargeMessageNewOne, that.strChargeMessageNewOne) &&
+                Objects.equals(str_charge_message1, that.str_charge_message1) &&
+                Objects.equals(delivery_charges, that.delivery_charges) &&
+                Objects.equals(delivery_charges_new, that.delivery_charges_new) &&
+                Objects.equals(exclusive_of_delivery_charges, that.exclusive_of_delivery_charges) &&
+                Objects.equals(str_charge_message_new_three, that.str_charge_message_new_three) &&
+                Objects.equals(txt_cart_added_successfully, that.txt_cart_added_successfully) &&
+                Objects.equals(txt_cart_updated_successfully, that.txt_cart_updated_successfully) &&
+                Objects.equals(delete_product_from_cart, that.delete_product_from_cart) &&
+                Objects.equals(txt_select_delivery_date, that.txt_select_delivery_date) &&
+                Objects.equals(txt_select_delivery_time, that.txt_select_delivery_time) &&
+                Objects.equals(txt_select_delivery_date_new, that.txt_select_delivery_date_new) &&
+                Objects.equals(txt_shopping_basket, that.txt_shopping_basket) &&
+                Objects.equals(txt_no_data_shopping_cart, that.txt_no_data_shopping_cart) &&
+                Objects.equals(addto_next_delivery, that.addto_next_delivery) &&
+                Objects.equals(add_products, that.add_products) &&
+                Objects.equals(txt_delivery_address, that.txt_delivery_address) &&
+                Objects.equals(products, that.products) &&
+                Objects.equals(txt_select_deliveries, that.txt_select_deliveries) &&
+                Objects.equals(special_instructions_to_driver, that.special_instructions_to_driver) &&
+                Objects.equals(hint_reserve_balance, that.hint_reserve_balance) &&
+                Objects.equals(order_amount, that.order_amount) &&
+                Objects.equals(product_price, that.product_price) &&
+                Objects.equals(select_product, that.select_product) &&
+                Objects.equals(search_products, that.search_products) &&
+                Objects.equals(txt_order_id, that.txt_order_id);
     }
 
     /**
-     * Objects.hash tolerates null fields, unlike equals above. The field list must stay the same
+     * Objects.hash tolerates null fields, as equals above does. The field list must stay the same
      * set as in equals to keep the equals/hashCode contract.
      */
     @Override

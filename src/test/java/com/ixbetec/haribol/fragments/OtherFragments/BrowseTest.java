@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.models.superCategoryResponse.SuperAllCategoryProductsList;
 import com.ixbetec.haribol.activity.MainActivity;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 import com.ixbetec.haribol.utils.Constants;
@@ -120,6 +121,18 @@ public class BrowseTest {
         idle(1500);
         assertEquals(2, list.paginationAdapter.getMovies().size());
         assertEquals("2", list.brandId);
+    }
+
+    @Test
+    public void newListHighlightsOnlyTheTappedCategory() throws Exception {
+        List<SuperAllCategoryProductsList> strip = java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
+                "[{\"id\":2,\"name\":\"Milk\",\"sub_cat\":\"2\"},{\"id\":3,\"name\":\"Dairy\",\"sub_cat\":\"4\"}]", SuperAllCategoryProductsList[].class));
+        ProductListingNewFragment list = open(new ProductListingNewFragment("4", strip, 3, "Dairy"));
+        assertEquals(View.VISIBLE, list.categoriesListRV.getChildAt(1).findViewById(R.id.selectedViewV).getVisibility());
+        list.categoriesListRV.getChildAt(0).findViewById(R.id.Cardview_image).performClick();
+        idle(500);
+        assertEquals(View.VISIBLE, list.categoriesListRV.getChildAt(0).findViewById(R.id.selectedViewV).getVisibility());
+        assertEquals(View.INVISIBLE, list.categoriesListRV.getChildAt(1).findViewById(R.id.selectedViewV).getVisibility());
     }
 
     @Test

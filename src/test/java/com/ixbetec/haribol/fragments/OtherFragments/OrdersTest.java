@@ -6,6 +6,7 @@ import static com.ixbetec.haribol.StartApp.waitFor;
 import static com.ixbetec.haribol.stubs.backend.BackendServer.json;
 import static com.ixbetec.haribol.stubs.backend.BackendServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,6 +200,28 @@ public class OrdersTest {
         showMonthOf(to);
         ((CalenderFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).showDay(java.sql.Date.valueOf(to));
         assertTrue(waitFor(() -> texts(CalenderFragment.sRvCalenderEvents).toString().contains("Cow Milk")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void deletingADaysSecondOneTimeItemClosesItsButtonsAndRemovesThatItem() throws Exception {
+        JsonObject order = backend.store.row("orders", "id", 1);
+        order.addProperty("order_status", "confirmed");
+        order.addProperty("order_data", order.get("order_data").getAsString().replace("}]}]", "},{\"product_id\":3,\"product_child_id\":4,\"quantity\":1,"
+                + "\"price_per_unit\":350,\"price\":350,\"selected_date\":\"" + tomorrow + "\"}]}]")); // the day's rows: the header, the milk, the ghee
+        Constants.selected_calander_date = tomorrow;
+        open(new CalenderFragment());
+        showMonthOf(LocalDate.parse(tomorrow));
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
+        CalenderFragment.sRvCalenderEvents.scrollToPosition(2); // the user scrolls down to the ghee
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
+        assertTrue(texts(row(2)).contains("Cow Ghee"));
+        View gheeRow = edit(2);
+        gheeRow.findViewById(R.id.Btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertFalse(gheeRow.findViewById(R.id.ll_edit_item_view).isShown());
+        assertTrue(waitFor(() -> order.has("order_items") && order.getAsJsonArray("order_items").size() == 1));
+        assertEquals(2, order.getAsJsonArray("order_items").get(0).getAsJsonObject().get("product_child_id").getAsInt());
     }
 
     /** Once the calendar has shown its first month, moves it on to that day's month with its next-month control, as a user would. */

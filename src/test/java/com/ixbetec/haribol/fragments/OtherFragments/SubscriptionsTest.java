@@ -4,6 +4,7 @@ import static com.ixbetec.haribol.StartApp.idle;
 import static com.ixbetec.haribol.StartApp.texts;
 import static com.ixbetec.haribol.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,7 +148,16 @@ public class SubscriptionsTest {
         assertTrue(waitFor(() -> reasons.getAdapter() != null));
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 1000);
-        reasons.getChildAt(1).findViewById(R.id.Rel_main_layout).performClick();
+        reasons.getChildAt(0).findViewById(R.id.radio_button).performClick(); // a first pick, then the user opens the list again for another
+        d.findViewById(R.id.spinner_cancel_reasonTV).performClick();
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Rel_main_layout).performClick();
+        d.findViewById(R.id.spinner_cancel_reasonTV).performClick();
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        assertFalse(((android.widget.RadioButton) reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_button)).isChecked());
+        assertTrue(((android.widget.RadioButton) reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_button)).isChecked());
         d.findViewById(R.id.submitCancelSubsTV).performClick();
         assertTrue(alerted(R.string.validate_cancel_sub));
         assertEquals("cancel", sub.get("Subscriptionstatus").getAsString());
