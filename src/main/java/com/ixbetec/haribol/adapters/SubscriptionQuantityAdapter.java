@@ -71,6 +71,7 @@ public class SubscriptionQuantityAdapter extends RecyclerView.Adapter<Subscripti
 
         // Rows with the unit name "litres" (any case) show " L" in place of the unit name; other
         // rows show the unit's name, or none when the child has no unit.
+        String unitName = mProductChild.getUnit() == null ? "" : mProductChild.getUnit().getName();
         if (mProductChild.getUnit() != null && mProductChild.getUnit().getName().equalsIgnoreCase("litres")) {
             // for price offer
             if (mProductChild.getMrp_child() > mProductChild.getPrice()) {
@@ -106,26 +107,26 @@ public class SubscriptionQuantityAdapter extends RecyclerView.Adapter<Subscripti
         } else {
             if (mProductChild.getMrp_child() > mProductChild.getPrice()) {
                 if (mProductChild.getInStock() <= 0) {
-                    holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + (mProductChild.getUnit() == null ? "" : mProductChild.getUnit().getName()) + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + " <strike><font color='#848484'><small>(" + Utils.getPriceFormatter(mProductChild.getMrp_child().doubleValue()) + ")</small></font></strike>   <font color='#ff0000'><small>"  + mActivity.getString(R.string.txt_out) +"</small></font>"));
+                    holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + unitName + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + " <strike><font color='#848484'><small>(" + Utils.getPriceFormatter(mProductChild.getMrp_child().doubleValue()) + ")</small></font></strike>   <font color='#ff0000'><small>"  + mActivity.getString(R.string.txt_out) +"</small></font>"));
                     holder.txtQuantity.setTextColor(mActivity.getResources().getColor(R.color.light_gray_a9a9a9));
                 } else {
                     holder.txtQuantity.setTextColor(mActivity.getResources().getColor(R.color.popup_heading));
                     if (Constants.TMC_falhari_quantity_modification) {
                         holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + "  " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
                     } else {
-                        holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + (mProductChild.getUnit() == null ? "" : mProductChild.getUnit().getName()) + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + " <strike><font color='#848484'><small>(" + Utils.getPriceFormatter(mProductChild.getMrp_child().doubleValue()) + ")</small></font></strike>"));
+                        holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + unitName + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + " <strike><font color='#848484'><small>(" + Utils.getPriceFormatter(mProductChild.getMrp_child().doubleValue()) + ")</small></font></strike>"));
                     }
                 }
             } else {
                 if (mProductChild.getInStock() <= 0) {
-                    holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + (mProductChild.getUnit() == null ? "" : mProductChild.getUnit().getName()) + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + "  <font color='#ff0000'><small>" + mActivity.getString(R.string.txt_out) + "</small></font>"));
+                    holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + unitName + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue()) + "  <font color='#ff0000'><small>" + mActivity.getString(R.string.txt_out) + "</small></font>"));
                     holder.txtQuantity.setTextColor(mActivity.getResources().getColor(R.color.light_gray_a9a9a9));
                 } else {
                     holder.txtQuantity.setTextColor(mActivity.getResources().getColor(R.color.popup_heading));
                     if (Constants.TMC_falhari_quantity_modification) {
                         holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + "  " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
                     } else {
-                        holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + (mProductChild.getUnit() == null ? "" : mProductChild.getUnit().getName()) + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
+                        holder.txtQuantity.setText(Html.fromHtml(mProductChild.getName() + " " + Utils.getQuantity(mProductChild.getQuantity()) + " " + unitName + " " + Utils.getPriceFormatter(mProductChild.getPrice().doubleValue())));
                     }
                 }
             }

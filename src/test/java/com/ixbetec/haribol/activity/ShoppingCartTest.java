@@ -236,7 +236,6 @@ public class ShoppingCartTest {
         c.get().rvShoppingCategory.layout(0, 0, 1000, 4000);
         row(c.get().rvShoppingCategory, 0, R.id.img_add_quantity).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        c.get().rvShoppingCategory.layout(0, 0, 1000, 4000);
         row(c.get().rvShoppingCategory, 0, R.id.ll_time_slots).performClick();
         ((android.widget.RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.radio_group)).getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the evening slot is kept after a short pause

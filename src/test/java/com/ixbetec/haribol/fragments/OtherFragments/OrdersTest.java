@@ -161,12 +161,7 @@ public class OrdersTest {
         sub.addProperty("startdate", tomorrow);
         sub.addProperty("enddate", tomorrow);
         backend.store.row("orders", "id", 1).addProperty("order_status", "confirmed"); // upcoming: a pending order can't be edited
-        Constants.selected_calander_date = tomorrow;
-        open(new CalenderFragment());
-        showMonthOf(LocalDate.parse(tomorrow));
-        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
-        CalenderFragment.sRvCalenderEvents.scrollToPosition(2); // the user scrolls down to the subscription
-        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
+        showTomorrowDownToItsThirdRow(); // the user scrolls down to the subscription
         View subRow = edit(2); // order 1 (Cow Milk 1 L x2), then subscription 9 (500 ml x1)
         subRow.findViewById(R.id.img_add_quantity).performClick();
         subRow.findViewById(R.id.Btn_update_order).performClick();
@@ -209,12 +204,7 @@ public class OrdersTest {
         order.addProperty("order_status", "confirmed");
         order.addProperty("order_data", order.get("order_data").getAsString().replace("}]}]", "},{\"product_id\":3,\"product_child_id\":4,\"quantity\":1,"
                 + "\"price_per_unit\":350,\"price\":350,\"selected_date\":\"" + tomorrow + "\"}]}]")); // the day's rows: the header, the milk, the ghee
-        Constants.selected_calander_date = tomorrow;
-        open(new CalenderFragment());
-        showMonthOf(LocalDate.parse(tomorrow));
-        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
-        CalenderFragment.sRvCalenderEvents.scrollToPosition(2); // the user scrolls down to the ghee
-        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
+        showTomorrowDownToItsThirdRow(); // the user scrolls down to the ghee
         assertTrue(texts(row(2)).contains("Cow Ghee"));
         View gheeRow = edit(2);
         gheeRow.findViewById(R.id.Btn_delete).performClick();
@@ -222,6 +212,16 @@ public class OrdersTest {
         assertFalse(gheeRow.findViewById(R.id.ll_edit_item_view).isShown());
         assertTrue(waitFor(() -> order.has("order_items") && order.getAsJsonArray("order_items").size() == 1));
         assertEquals(2, order.getAsJsonArray("order_items").get(0).getAsJsonObject().get("product_child_id").getAsInt());
+    }
+
+    /** Opens the calendar on tomorrow and scrolls its day's list until the row at position 2 is shown. */
+    void showTomorrowDownToItsThirdRow() throws Exception {
+        Constants.selected_calander_date = tomorrow;
+        open(new CalenderFragment());
+        showMonthOf(LocalDate.parse(tomorrow));
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(1) != null));
+        CalenderFragment.sRvCalenderEvents.scrollToPosition(2);
+        assertTrue(waitFor(() -> CalenderFragment.sRvCalenderEvents.findViewHolderForAdapterPosition(2) != null));
     }
 
     /** Once the calendar has shown its first month, moves it on to that day's month with its next-month control, as a user would. */
