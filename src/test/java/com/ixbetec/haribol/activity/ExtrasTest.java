@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixbetec.haribol.R;
 import com.ixbetec.haribol.fcmClasses.FirebaseMessagingService;
+import com.ixbetec.haribol.fragments.OtherFragments.AppInfoFragment;
 import com.ixbetec.haribol.fragments.OtherFragments.GalleryFragment;
 import com.ixbetec.haribol.fragments.OtherFragments.ReferFriendFragment;
 import com.ixbetec.haribol.models.masteconfig.Static_pages;
@@ -50,6 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Rewards, referral, push and notifications, static pages, chat, feedback, contact, trial, gallery, cattle, prescriptions. */
 @RunWith(RobolectricTestRunner.class)
@@ -310,6 +314,14 @@ public class ExtrasTest {
         idle(200);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         assertTrue(shows("Cow 12"));
+
+        Session.setFragmentTransaction(new AppInfoFragment(), Constants.APPINFO, "", 1);
+        idle(300);
+        main.onBackPressed();
+        assertTrue(shows("Gauri |"));
+        idle(500);
+        List<String> names = texts(screen().getView()).stream().filter(t -> t.contains(" |")).collect(Collectors.toList());
+        assertEquals(names.size(), new HashSet<>(names).size());
     }
 
     @Test

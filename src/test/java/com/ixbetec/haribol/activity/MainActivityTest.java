@@ -11,9 +11,28 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
 import com.ixbetec.haribol.R;
+import com.ixbetec.haribol.fragments.AllTransectionFragment.TransectionDetailsFragment;
+import com.ixbetec.haribol.fragments.AllTransectionFragment.WalletMainFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.AboutUsFragment;
 import com.ixbetec.haribol.fragments.OtherFragments.AppInfoFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.CategoriesListFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.CategoriesListFragment_Patch;
+import com.ixbetec.haribol.fragments.OtherFragments.CattleDetailFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.CattleListingFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.ChangeOrderFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.CouponFragment;
 import com.ixbetec.haribol.fragments.OtherFragments.HomeFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.ProductListingFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.ProductListingNewFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.ReviewOrderFragment;
+import com.ixbetec.haribol.fragments.OtherFragments.WebViewFragment;
+import com.ixbetec.haribol.fragments.addMoneyFragments.PayUMoneyWebViewFragment;
+import com.ixbetec.haribol.fragments.addMoneyFragments.StripeWebViewFragment;
+import com.ixbetec.haribol.models.allTransectionResponse.UserTransactionResponseList;
 import com.ixbetec.haribol.sideMenu.NavMenuModel;
 import com.ixbetec.haribol.stubs.backend.BackendServer;
 import com.ixbetec.haribol.utils.Constants;
@@ -26,9 +45,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The main shell as a guest and as a signed-in customer, against the backend stand-in. */
@@ -120,5 +141,25 @@ public class MainActivityTest {
         assertFalse((Boolean) session.getPrefrences("isLogin", true));
         assertEquals("", session.getPrefrences("CustomInfoList", ""));
         assertEquals(EnterPhoneNumberActivityOld.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScreenShownWhenTheSystemRecreatesTheAppRestartsAtHome() throws Exception {
+        open(true);
+        UserTransactionResponseList transaction = new Gson().fromJson("{\"transaction_type\":\"credit\",\"transaction_amount_type\":\"Cr\",\"amount\":\"10\"}", UserTransactionResponseList.class);
+        for (Fragment screen : Arrays.asList(new WalletMainFragment(""), new TransectionDetailsFragment(transaction, "Transections"),
+                new PayUMoneyWebViewFragment("100", ""), new StripeWebViewFragment("100", ""), new WebViewFragment("about:blank", ""),
+                new AboutUsFragment("about-us"), new CouponFragment(100, 50), new ProductListingFragment("", 1, "Milk"),
+                new CategoriesListFragment("", 1, "Milk"), new CategoriesListFragment_Patch("", 1, "Milk"), new ProductListingNewFragment("", new ArrayList<>(), 1, "Milk"),
+                new ChangeOrderFragment("1", "23:00", "1"), new ReviewOrderFragment("2026-12-19", "upcoming", new ArrayList<>()),
+                new CattleListingFragment(new ArrayList<>()), new CattleDetailFragment(false, new ArrayList<>(), 1, "Kothrud Farm"))) {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Session.setFragmentTransaction(screen, "screen", "", 1);
+            idle(300);
+            assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.container) == screen);
+            main.recreate();
+            idle(300);
+            assertTrue(main.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+        }
     }
 }

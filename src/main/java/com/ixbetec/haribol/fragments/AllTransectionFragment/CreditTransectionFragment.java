@@ -37,6 +37,10 @@ public class CreditTransectionFragment extends Fragment {
     String mFragName;
     TransectionHeaderAdapter adapter;
 
+    public CreditTransectionFragment() {
+        // Required empty public constructor
+    }
+
     public CreditTransectionFragment(String fragName) {
         mFragName = fragName;
     }

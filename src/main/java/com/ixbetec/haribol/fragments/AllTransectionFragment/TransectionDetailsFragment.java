@@ -90,6 +90,10 @@ public class TransectionDetailsFragment extends Fragment implements RetrofitPost
     UserTransactionResponseList transactionsData;
     String mScreenName;
 
+    public TransectionDetailsFragment() {
+        // Required empty public constructor
+    }
+
     public TransectionDetailsFragment(UserTransactionResponseList transactionsData, String screenName) {
         this.transactionsData = transactionsData;
         mScreenName = screenName;

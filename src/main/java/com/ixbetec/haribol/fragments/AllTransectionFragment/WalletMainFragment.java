@@ -63,6 +63,10 @@ public class WalletMainFragment extends Fragment implements RetrofitPostDataList
     List<UserTransactionResponseList> invoices = new ArrayList<>();
     Fragment[] pages;
 
+    public WalletMainFragment() {
+        // Required empty public constructor
+    }
+
     public WalletMainFragment(String from) {
         this.from = from;
     }

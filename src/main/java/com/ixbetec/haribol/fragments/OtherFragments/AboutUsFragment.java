@@ -34,6 +34,10 @@ public class AboutUsFragment extends Fragment {
     Unbinder unbinder;
     String slug;
 
+    public AboutUsFragment() {
+        // Required empty public constructor
+    }
+
     public AboutUsFragment(String slug) {
         this.slug = slug;
     }

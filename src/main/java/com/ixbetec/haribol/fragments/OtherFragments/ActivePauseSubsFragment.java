@@ -82,6 +82,10 @@ public class ActivePauseSubsFragment extends Fragment implements Resume_sub_refr
     private final List<List<SubscriptionsList>> pageLists = new ArrayList<>();
     final RecyclerView[] pageViews = new RecyclerView[3];
 
+    public ActivePauseSubsFragment() {
+        // Required empty public constructor
+    }
+
     public ActivePauseSubsFragment(int position) {
         this.mPosition = position;
     }

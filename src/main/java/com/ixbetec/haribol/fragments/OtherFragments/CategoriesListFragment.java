@@ -50,6 +50,10 @@ public class CategoriesListFragment extends ProductListBase {
     Unbinder unbinder;
     CategoriesListAdapter paginationAdapter;
 
+    public CategoriesListFragment() {
+        // Required empty public constructor
+    }
+
     public CategoriesListFragment(String subCategoryId, int categoryId, String categoryName) {
         mSubCategoryId = subCategoryId == null ? "" : subCategoryId;
         mCategoryId = categoryId;

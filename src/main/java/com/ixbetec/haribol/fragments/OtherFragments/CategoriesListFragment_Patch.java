@@ -45,6 +45,10 @@ public class CategoriesListFragment_Patch extends ProductListBase {
     Unbinder unbinder;
     PaginationAdapterPatch paginationAdapter;
 
+    public CategoriesListFragment_Patch() {
+        // Required empty public constructor
+    }
+
     public CategoriesListFragment_Patch(String subCategoryId, int categoryId, String categoryName) {
         mSubCategoryId = subCategoryId == null ? "" : subCategoryId;
         mCategoryId = categoryId;

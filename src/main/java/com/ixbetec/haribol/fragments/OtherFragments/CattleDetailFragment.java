@@ -45,6 +45,10 @@ public class CattleDetailFragment extends Fragment implements CattlesDetailsList
     List<CattleDetailResponse> cattleList = new ArrayList<>();
     CattleDetailsAdapter adapter;
 
+    public CattleDetailFragment() {
+        // Required empty public constructor
+    }
+
     public CattleDetailFragment(boolean isLoading, List<FarmsListData> farmsListData, Integer farmId, String farmName) {
         this.farmsListData = farmsListData;
         this.farmId = farmId;
@@ -56,6 +60,8 @@ public class CattleDetailFragment extends Fragment implements CattlesDetailsList
         binding = FragmentCattleDetailsBinding.inflate(inflater, container, false);
         Utils.setTitle(getActivity(), false, farmName);
         Session.setCattlesDetailsListener(this);
+        cattleList.clear();
+        pageCount = 1;
         adapter = new CattleDetailsAdapter(getActivity(), cattleList);
         binding.cattlesRV.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.cattlesRV.setNestedScrollingEnabled(false);

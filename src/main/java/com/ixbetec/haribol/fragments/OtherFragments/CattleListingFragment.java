@@ -23,6 +23,10 @@ public class CattleListingFragment extends Fragment {
     List<FarmsListData> farmsListData;
     FragmentCattleListingScreenBinding binding;
 
+    public CattleListingFragment() {
+        // Required empty public constructor
+    }
+
     public CattleListingFragment(List<FarmsListData> farmsListData) {
         this.farmsListData = farmsListData;
     }

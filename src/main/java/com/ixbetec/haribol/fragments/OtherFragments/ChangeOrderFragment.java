@@ -51,11 +51,15 @@ public class ChangeOrderFragment extends Fragment {
     TextView txtChangeOrder;
 
     private Unbinder unbinder;
-    private final String addrId;
-    private final String editTime;
-    private final String dsId;
+    private String addrId;
+    private String editTime;
+    private String dsId;
     private List<CustomerInfoResponse> customerList;
     private ApiService mApiService;
+
+    public ChangeOrderFragment() {
+        // Required empty public constructor
+    }
 
     public ChangeOrderFragment(String addrId, String editTime, String dsId) {
         this.addrId = addrId;

@@ -43,6 +43,10 @@ public class CouponFragment extends Fragment implements RetrofitPostDataListener
     double amount;
     float walletBalance;
 
+    public CouponFragment() {
+        // Required empty public constructor
+    }
+
     public CouponFragment(double amount, float walletBalance) {
         this.amount = amount;
         this.walletBalance = walletBalance;

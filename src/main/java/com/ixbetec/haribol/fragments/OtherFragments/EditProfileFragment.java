@@ -211,6 +211,10 @@ public class EditProfileFragment extends Fragment implements UpdateEditProfileLi
             edtFullName.setText(profile.getName());
             edtEmailAddress.setText(profile.getEmailId());
             edtAddress.setText(profile.getAddress());
+            edtCity.setText(profile.getCity());
+            edtState.setText(profile.getState());
+            edtAreaCode.setText(profile.getZipcode());
+            editLandMark.setText(profile.getLandmark());
             region_id = profile.getRegionId() == null ? 0 : profile.getRegionId();
             area_id = profile.getAreaId() == null ? 0 : profile.getAreaId();
         } else if (apiName.equals("getAllRegions")) {

@@ -360,6 +360,10 @@ public class NewSubscription_Flow_Edit extends Fragment implements View.OnClickL
     TextView txtSchedule;
 
 
+    public NewSubscription_Flow_Edit() {
+        // Required empty public constructor
+    }
+
     /**
      * Keeps only references to the subscription being edited and the screen image. Views and other
      * fields are set up later in the fragment lifecycle, not here.

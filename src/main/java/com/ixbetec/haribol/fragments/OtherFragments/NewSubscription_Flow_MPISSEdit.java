@@ -45,10 +45,14 @@ public class NewSubscription_Flow_MPISSEdit extends Fragment {
     @BindView(R.id.txt_schedule)
     TextView txtSchedule;
 
-    private final SubscriptionsList activeSubsData;
-    private final String screenImage;
+    private SubscriptionsList activeSubsData;
+    private String screenImage;
     private FragmentNewSubscriptionFlowMpisseditBinding binding;
     private Unbinder unbinder;
+
+    public NewSubscription_Flow_MPISSEdit() {
+        // Required empty public constructor
+    }
 
     public NewSubscription_Flow_MPISSEdit(SubscriptionsList activeSubsData, String screenImage) {
         this.activeSubsData = activeSubsData;

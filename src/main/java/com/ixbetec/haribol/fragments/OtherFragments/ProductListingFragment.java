@@ -60,6 +60,10 @@ public class ProductListingFragment extends ProductListBase {
     PaginationAdapter paginationAdapter;
     List<Brand> brandList = new ArrayList<>();
 
+    public ProductListingFragment() {
+        // Required empty public constructor
+    }
+
     /**
      * subCat holds the subcategory ids of the category (comma-separated) or one id.
      */

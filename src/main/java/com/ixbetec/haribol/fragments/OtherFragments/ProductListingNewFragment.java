@@ -39,6 +39,10 @@ public class ProductListingNewFragment extends ProductListBase implements Select
     ProductListingAdapter productListingAdapter;
     TextView txtNoData;
 
+    public ProductListingNewFragment() {
+        // Required empty public constructor
+    }
+
     public ProductListingNewFragment(String subCategoryId, List<SuperAllCategoryProductsList> categoryListingData, int categoryId, String categoryName) {
         this.categoryListingData = categoryListingData;
         mSubCategoryId = subCategoryId;

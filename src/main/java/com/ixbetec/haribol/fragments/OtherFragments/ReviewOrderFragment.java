@@ -37,9 +37,13 @@ public class ReviewOrderFragment extends Fragment {
     TextView txtStatus;
 
     private Unbinder unbinder;
-    private final String deliveryDate;
-    private final String status;
-    private final List<MssCustomorder> products;
+    private String deliveryDate;
+    private String status;
+    private List<MssCustomorder> products;
+
+    public ReviewOrderFragment() {
+        // Required empty public constructor
+    }
 
     public ReviewOrderFragment(String deliveryDate, String status, List<MssCustomorder> products) {
         this.deliveryDate = deliveryDate;

@@ -25,6 +25,10 @@ public class WebViewFragment extends Fragment {
     Context context;
     String url, from;
 
+    public WebViewFragment() {
+        // Required empty public constructor
+    }
+
     public WebViewFragment(String url, String from) {
         this.url = url;
         this.from = from;

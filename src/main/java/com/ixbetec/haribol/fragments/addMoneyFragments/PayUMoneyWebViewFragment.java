@@ -23,6 +23,10 @@ public class PayUMoneyWebViewFragment extends Fragment {
     WebView webView;
     String amount, couponCode;
 
+    public PayUMoneyWebViewFragment() {
+        // Required empty public constructor
+    }
+
     public PayUMoneyWebViewFragment(String amount, String couponCode) {
         this.amount = amount;
         this.couponCode = couponCode;

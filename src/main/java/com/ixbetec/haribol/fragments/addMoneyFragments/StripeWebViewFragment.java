@@ -23,6 +23,10 @@ public class StripeWebViewFragment extends Fragment {
     WebView getWebView;
     String amount, couponCode;
 
+    public StripeWebViewFragment() {
+        // Required empty public constructor
+    }
+
     public StripeWebViewFragment(String amount, String couponCode) {
         this.amount = amount;
         this.couponCode = couponCode;

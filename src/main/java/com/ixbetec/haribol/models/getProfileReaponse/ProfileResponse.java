@@ -26,6 +26,18 @@ public class ProfileResponse {
     @SerializedName("area_id")
     @Expose
     private Integer areaId;
+    @SerializedName("city")
+    @Expose
+    private String city;
+    @SerializedName("state")
+    @Expose
+    private String state;
+    @SerializedName("zipcode")
+    @Expose
+    private String zipcode;
+    @SerializedName("landmark")
+    @Expose
+    private String landmark;
 
     public String getName() {
         return name;
@@ -53,6 +65,22 @@ public class ProfileResponse {
 
     public Integer getAreaId() {
         return areaId;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getZipcode() {
+        return zipcode;
+    }
+
+    public String getLandmark() {
+        return landmark;
     }
 
 }

@@ -77,7 +77,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void editSavesNameEmailAndPhoto() throws Exception {
+    public void editSavesNameEmailAndPhotoKeepingTheAddress() throws Exception {
         MainActivity.sIvEditProfile.performClick();
         idle(300);
         EditProfileFragment edit = (EditProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -99,6 +99,8 @@ public class ProfileTest {
         edit.btnUpdate.performClick();
         assertTrue(waitFor(() -> backend.store.row("customers", "id", 1).get("name").getAsString().equals("Asha Kale")));
         assertEquals("asha.kale@example.com", backend.store.row("customers", "id", 1).get("email_id").getAsString());
+        assertEquals("Pune", backend.store.row("customers", "id", 1).get("city").getAsString());
+        assertEquals("Near Karve Statue", backend.store.row("customers", "id", 1).get("landmark").getAsString());
         assertFalse(backend.store.row("customers", "id", 1).get("image").getAsString().isEmpty());
         assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.tvNavName)).getText().toString().equals("Asha Kale")));
     }
