@@ -112,6 +112,8 @@ public class WalletTest {
         RecyclerView list = (RecyclerView) view(R.id.walletPager).findViewById(R.id.rv_transactions_credit);
         list.findViewById(R.id.cv_address).performClick();
         assertTrue(waitFor(() -> screen() instanceof TransectionDetailsFragment && texts(screen().getView()).contains("Cow milk 1L")));
+        main.onBackPressed();
+        assertTrue(waitFor(() -> screen() instanceof WalletMainFragment && texts(screen().getView()).contains("Paid for order")));
     }
 
     /** Fills the amount, picks PayU, pays in the sheet, and lets the web view follow the stand-in's page. */

@@ -199,7 +199,7 @@ public class WalletMainFragment extends Fragment implements RetrofitPostDataList
             if (list.getSuccessCode() == 1 && list.getTransactions() != null) {
                 target.addAll(list.getTransactions());
             }
-            for (Fragment page : pages) {
+            for (Fragment page : getChildFragmentManager().getFragments()) {
                 if (page instanceof CreditTransectionFragment) ((CreditTransectionFragment) page).show();
                 else if (page instanceof DebitTransectionFragment) ((DebitTransectionFragment) page).show();
                 else ((InvoicesFragment) page).show();

@@ -76,6 +76,7 @@ public class CategoriesListFragment extends ProductListBase {
         rvCategoriesProduct.addOnScrollListener(new CategoriesListPaginationScrollListener(this, manager));
         rootView.findViewById(R.id.iv_search).setOnClickListener(new CategoriesListOpenSearchClickListener(this));
         Iv_cancel_search.setOnClickListener(new CategoriesListCloseSearchClickListener(this));
+        page_count = 1;
         getProduct_ListApi_New();
         return rootView;
     }

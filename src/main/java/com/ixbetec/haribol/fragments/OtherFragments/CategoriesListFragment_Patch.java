@@ -71,6 +71,7 @@ public class CategoriesListFragment_Patch extends ProductListBase {
         rvCategoriesProduct.addOnScrollListener(new CategoriesListPatchPaginationScrollListener(this, manager));
         rootView.findViewById(R.id.iv_search).setOnClickListener(new CategoriesListPatchOpenSearchClickListener(this));
         Iv_cancel_search.setOnClickListener(new CategoriesListPatchCloseSearchClickListener(this));
+        page_count = 1;
         getProduct_ListApi_New();
         return rootView;
     }

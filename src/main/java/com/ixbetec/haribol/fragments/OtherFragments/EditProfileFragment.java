@@ -205,7 +205,7 @@ public class EditProfileFragment extends Fragment implements UpdateEditProfileLi
 
     @Override
     public <T> T setApiPostResponse(Response<T> response, String apiName) {
-        if (getView() == null || response.body() == null) return null;
+        if (response == null || getView() == null || response.body() == null) return null;
         if (apiName.equals("getProfile") && ((ProfileFinalResponse) response.body()).getProfile() != null) {
             ProfileResponse profile = ((ProfileFinalResponse) response.body()).getProfile();
             edtFullName.setText(profile.getName());

@@ -69,6 +69,7 @@ public class ProductListingNewFragment extends ProductListBase implements Select
         rvProducts.setAdapter(productListingAdapter);
         rvProducts.addOnScrollListener(new ProductListingNewLoadMoreScrollListener(this));
         rvProducts.addOnScrollListener(new ProductListingNewCartBarScrollListener(this));
+        page_count = 1;
         getProduct_ListApi_New();
         return rootView;
     }

@@ -190,6 +190,17 @@ public class BrowseTest {
     }
 
     @Test
+    public void patchListComesBackFromAnotherScreenFromItsFirstPage() throws Exception {
+        CategoriesListFragment_Patch patch = open(new CategoriesListFragment_Patch("", 3, "Dairy"));
+        assertTrue(waitFor(() -> patch.paginationAdapter.getMovies().size() == 4));
+        Session.setFragmentTransaction(new AppInfoFragment(), Constants.APPINFO, "", 1);
+        idle(300);
+        main.onBackPressed();
+        idle(1500);
+        assertEquals("Curd", patch.paginationAdapter.getMovies().get(0).getName());
+    }
+
+    @Test
     public void emptyCategoryAndErrorAnswerShowNoProducts() throws Exception {
         ProductListingFragment list = open(new ProductListingFragment("", 99, "None"));
         assertEquals(View.VISIBLE, list.txtNoData.getVisibility());

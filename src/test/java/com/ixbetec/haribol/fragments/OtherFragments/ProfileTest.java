@@ -104,4 +104,17 @@ public class ProfileTest {
         assertFalse(backend.store.row("customers", "id", 1).get("image").getAsString().isEmpty());
         assertTrue(waitFor(() -> ((TextView) main.findViewById(R.id.tvNavName)).getText().toString().equals("Asha Kale")));
     }
+
+    @Test
+    public void savingOfflineShowsTheFailureAndKeepsTheForm() throws Exception {
+        MainActivity.sIvEditProfile.performClick();
+        idle(300);
+        EditProfileFragment edit = (EditProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(waitFor(() -> edit.edtFullName.getText().toString().equals("Asha Patil")));
+        backend.stop();
+        edit.btnUpdate.performClick();
+        assertTrue(waitFor(() -> main.getString(R.string.connection_error).equals(alertText())));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) == edit);
+        backend = new BackendServer(0).start();
+    }
 }
