@@ -76,12 +76,18 @@ public class ProfileTest {
         assertTrue(waitFor(() -> texts(main.findViewById(R.id.container)).containsAll(java.util.Arrays.asList("Silver", "Expires on 2030-12-31"))));
     }
 
-    @Test
-    public void editSavesNameEmailAndPhotoKeepingTheAddress() throws Exception {
+    /** Opens edit profile from the toolbar and waits for the customer's profile to fill it. */
+    EditProfileFragment openEditProfile() throws Exception {
         MainActivity.sIvEditProfile.performClick();
         idle(300);
         EditProfileFragment edit = (EditProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(waitFor(() -> edit.edtFullName.getText().toString().equals("Asha Patil")));
+        return edit;
+    }
+
+    @Test
+    public void editSavesNameEmailAndPhotoKeepingTheAddress() throws Exception {
+        EditProfileFragment edit = openEditProfile();
         edit.edtFullName.setText("");
         edit.btnUpdate.performClick();
         assertEquals(main.getString(R.string.txt_enter_name), alertText());
@@ -107,10 +113,7 @@ public class ProfileTest {
 
     @Test
     public void savingOfflineShowsTheFailureAndKeepsTheForm() throws Exception {
-        MainActivity.sIvEditProfile.performClick();
-        idle(300);
-        EditProfileFragment edit = (EditProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(waitFor(() -> edit.edtFullName.getText().toString().equals("Asha Patil")));
+        EditProfileFragment edit = openEditProfile();
         backend.stop();
         edit.btnUpdate.performClick();
         assertTrue(waitFor(() -> main.getString(R.string.connection_error).equals(alertText())));
